@@ -1,0 +1,30 @@
+package com.app.network;
+
+import com.stripe.jvmcore.crpcclient.CrpcClient;
+import com.stripe.proto.api.armada.ArmadaApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ArmadaApiFactory
+implements Factory<ArmadaApi> {
+    private final Provider<CrpcClient> crpcClientProvider;
+
+    private ArmadaApiFactory(Provider<CrpcClient> provider) {
+        this.crpcClientProvider = provider;
+    }
+
+    public static ArmadaApiFactory create(Provider<CrpcClient> provider) {
+        return new ArmadaApiFactory(provider);
+    }
+
+    @Override
+    public final Object get() {
+        CrpcClient crpcClient = this.crpcClientProvider.get();
+        // provideArmadaApi is @Singleton, so sharing one instance relies on the component wrapping
+        // this factory.
+        return (ArmadaApi) Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideArmadaApi(crpcClient));
+    }
+}

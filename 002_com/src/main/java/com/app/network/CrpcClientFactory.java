@@ -1,0 +1,46 @@
+package com.app.network;
+
+import com.stripe.jvmcore.crpcclient.CrpcClient;
+import com.stripe.jvmcore.logwriter.LogWriter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Assembles the Armada CrpcClient from four providers. Each of them is resolved on every get(), so
+ * one call builds a new client.
+ */
+public final class CrpcClientFactory
+implements Factory<CrpcClient> {
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<CrpcClient.BaseUrlProvider> baseUrlProvider;
+    private final Provider<CrpcClient.CrpcRequestContextProvider> requestContextProvider;
+    private final Provider<LogWriter> logWriterProvider;
+
+    private CrpcClientFactory(Provider<OkHttpClient> provider, Provider<CrpcClient.BaseUrlProvider> provider2, Provider<CrpcClient.CrpcRequestContextProvider> provider3, Provider<LogWriter> provider4) {
+        this.okHttpClientProvider = provider;
+        this.baseUrlProvider = provider2;
+        this.requestContextProvider = provider3;
+        this.logWriterProvider = provider4;
+    }
+
+    public static CrpcClientFactory create(Provider<OkHttpClient> provider, Provider<CrpcClient.BaseUrlProvider> provider2, Provider<CrpcClient.CrpcRequestContextProvider> provider3, Provider<LogWriter> provider4) {
+        return new CrpcClientFactory(provider, provider2, provider3, provider4);
+    }
+
+    @Override
+    public final Object get() {
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
+        // This provider must supply the @Armada-qualified base URL that matches the qualifier on
+        // the module parameter.
+        CrpcClient.BaseUrlProvider baseUrlProvider = this.baseUrlProvider.get();
+        CrpcClient.CrpcRequestContextProvider crpcRequestContextProvider = this.requestContextProvider.get();
+        LogWriter logWriter = this.logWriterProvider.get();
+        // Throws if the builder result is null. No error is deferred to the first RPC.
+        return (CrpcClient) Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideCrpcClient(okHttpClient, baseUrlProvider, crpcRequestContextProvider, logWriter));
+    }
+}

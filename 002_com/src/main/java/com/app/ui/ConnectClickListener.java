@@ -1,0 +1,19 @@
+package com.app.ui;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the held MainScreen; the clicked view is not used.
+ */
+final class ConnectClickListener implements View.OnClickListener {
+  private final MainScreen connect;
+
+  public ConnectClickListener(MainScreen connect) {
+    this.connect = connect;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    MainScreen.access$3300(this.connect);
+  }
+}
