@@ -5,73 +5,73 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int slide_out_down = 2130772014;
-        public static final int slide_up_dialog = 2130772015;
+        public static final int slide_out_down = 2130837550;
+        public static final int slide_up_dialog = 2130837551;
     }
     public static final class attr {
         private attr() {}
 
-        public static final int background_tint_color = 2130968663;
-        public static final int border_radius = 2130968690;
-        public static final int border_width = 2130968691;
-        public static final int cd_show_country_code = 2130968761;
-        public static final int completed_text = 2130968883;
-        public static final int completed_text_color = 2130968884;
-        public static final int completed_text_font = 2130968885;
-        public static final int completed_text_size = 2130968886;
-        public static final int dampingRatio = 2130968947;
-        public static final int dotsClickable = 2130968976;
-        public static final int dotsColor = 2130968977;
-        public static final int dotsCornerRadius = 2130968978;
-        public static final int dotsElevation = 2130968979;
-        public static final int dotsSize = 2130968980;
-        public static final int dotsSpacing = 2130968981;
-        public static final int dotsStrokeColor = 2130968982;
-        public static final int dotsStrokeWidth = 2130968983;
-        public static final int dotsWidthFactor = 2130968984;
-        public static final int dsv_orientation = 2130969003;
-        public static final int engage_text = 2130969025;
-        public static final int engage_text_color = 2130969026;
-        public static final int engage_text_size = 2130969027;
-        public static final int engaged_text_font = 2130969028;
-        public static final int field_value = 2130969076;
-        public static final int lbl_end_drawable = 2130969306;
-        public static final int lbl_end_drawable_setting_view = 2130969307;
-        public static final int lbl_error_string = 2130969308;
-        public static final int lbl_hint = 2130969309;
-        public static final int lbl_is_text_bold = 2130969310;
-        public static final int progressMode = 2130969556;
-        public static final int scv_animation_duration = 2130969591;
-        public static final int scv_animation_enabled = 2130969592;
-        public static final int scv_background_color = 2130969593;
-        public static final int scv_crop_enabled = 2130969594;
-        public static final int scv_crop_mode = 2130969595;
-        public static final int scv_frame_color = 2130969596;
-        public static final int scv_frame_stroke_weight = 2130969597;
-        public static final int scv_guide_color = 2130969598;
-        public static final int scv_guide_show_mode = 2130969599;
-        public static final int scv_guide_stroke_weight = 2130969600;
-        public static final int scv_handle_color = 2130969601;
-        public static final int scv_handle_shadow_enabled = 2130969602;
-        public static final int scv_handle_show_mode = 2130969603;
-        public static final int scv_handle_size = 2130969604;
-        public static final int scv_img_src = 2130969605;
-        public static final int scv_initial_frame_scale = 2130969606;
-        public static final int scv_min_frame_size = 2130969607;
-        public static final int scv_overlay_color = 2130969608;
-        public static final int scv_touch_padding = 2130969609;
-        public static final int selectedDotColor = 2130969619;
-        public static final int slider_background_color = 2130969679;
-        public static final int slider_color = 2130969680;
-        public static final int slider_image = 2130969681;
-        public static final int slider_lottie = 2130969682;
-        public static final int slider_reset_duration = 2130969683;
-        public static final int slider_threshold = 2130969684;
-        public static final int slider_vibration_duration = 2130969685;
-        public static final int slider_width = 2130969686;
-        public static final int stiffness = 2130969727;
-        public static final int title = 2130969876;
-        public static final int txt_lb = 2130969927;
+        public static final int background_tint_color = 2130772055;
+        public static final int border_radius = 2130772082;
+        public static final int border_width = 2130772083;
+        public static final int cd_show_country_code = 2130772153;
+        public static final int completed_text = 2130772275;
+        public static final int completed_text_color = 2130772276;
+        public static final int completed_text_font = 2130772277;
+        public static final int completed_text_size = 2130772278;
+        public static final int dampingRatio = 2130772339;
+        public static final int dotsClickable = 2130772368;
+        public static final int dotsColor = 2130772369;
+        public static final int dotsCornerRadius = 2130772370;
+        public static final int dotsElevation = 2130772371;
+        public static final int dotsSize = 2130772372;
+        public static final int dotsSpacing = 2130772373;
+        public static final int dotsStrokeColor = 2130772374;
+        public static final int dotsStrokeWidth = 2130772375;
+        public static final int dotsWidthFactor = 2130772376;
+        public static final int dsv_orientation = 2130772395;
+        public static final int engage_text = 2130772417;
+        public static final int engage_text_color = 2130772418;
+        public static final int engage_text_size = 2130772419;
+        public static final int engaged_text_font = 2130772420;
+        public static final int field_value = 2130772468;
+        public static final int lbl_end_drawable = 2130772698;
+        public static final int lbl_end_drawable_setting_view = 2130772699;
+        public static final int lbl_error_string = 2130772700;
+        public static final int lbl_hint = 2130772701;
+        public static final int lbl_is_text_bold = 2130772702;
+        public static final int progressMode = 2130772948;
+        public static final int scv_animation_duration = 2130772983;
+        public static final int scv_animation_enabled = 2130772984;
+        public static final int scv_background_color = 2130772985;
+        public static final int scv_crop_enabled = 2130772986;
+        public static final int scv_crop_mode = 2130772987;
+        public static final int scv_frame_color = 2130772988;
+        public static final int scv_frame_stroke_weight = 2130772989;
+        public static final int scv_guide_color = 2130772990;
+        public static final int scv_guide_show_mode = 2130772991;
+        public static final int scv_guide_stroke_weight = 2130772992;
+        public static final int scv_handle_color = 2130772993;
+        public static final int scv_handle_shadow_enabled = 2130772994;
+        public static final int scv_handle_show_mode = 2130772995;
+        public static final int scv_handle_size = 2130772996;
+        public static final int scv_img_src = 2130772997;
+        public static final int scv_initial_frame_scale = 2130772998;
+        public static final int scv_min_frame_size = 2130772999;
+        public static final int scv_overlay_color = 2130773000;
+        public static final int scv_touch_padding = 2130773001;
+        public static final int selectedDotColor = 2130773011;
+        public static final int slider_background_color = 2130773071;
+        public static final int slider_color = 2130773072;
+        public static final int slider_image = 2130773073;
+        public static final int slider_lottie = 2130773074;
+        public static final int slider_reset_duration = 2130773075;
+        public static final int slider_threshold = 2130773076;
+        public static final int slider_vibration_duration = 2130773077;
+        public static final int slider_width = 2130773078;
+        public static final int stiffness = 2130773119;
+        public static final int title = 2130773268;
+        public static final int txt_lb = 2130773319;
     }
     public static final class color {
         private color() {}
@@ -1590,6 +1590,7 @@ public final class R {
         public static final int three = 2131363240;
         public static final int tvAccountNumber = 2131363274;
         public static final int tvAmount = 2131363275;
+        public static final int tvBank = 2131363718;
         public static final int tvBeneficiaresName = 2131363276;
         public static final int tvBlock = 2131363277;
         public static final int tvCancel = 2131363278;
@@ -1627,6 +1628,7 @@ public final class R {
         public static final int tvTransfer = 2131363310;
         public static final int tvViewAll = 2131363311;
         public static final int tvViewAllCard = 2131363312;
+        public static final int tvWallet = 2131363719;
         public static final int tvWalletId = 2131363313;
         public static final int tvWalletName = 2131363314;
         public static final int two = 2131363315;
@@ -2017,6 +2019,8 @@ public final class R {
         public static final int activity_main = 2131558433;
         public static final int activity_no_internet = 2131558434;
         public static final int activity_standing_instructions_list = 2131558438;
+        public static final int amp1_request_wallet_dialog = 2131558715;
+        public static final int amp1_withdraw_wallet_dialog = 2131558716;
         public static final int app_intro_view_pager = 2131558443;
         public static final int custom_edit_text = 2131558463;
         public static final int custom_setting_view = 2131558464;
@@ -2597,8 +2601,8 @@ public final class R {
         private styleable() {}
 
         public static final int[] CustomEditText = {
-            android.R.attr.inputType, 2130968761, 2130969306, 2130969308, 2130969309,
-            2130969310
+            android.R.attr.inputType, 2130772153, 2130772698, 2130772700, 2130772701,
+            2130772702
         };
         public static final int CustomEditText_android_inputType = 0;
         public static final int CustomEditText_cd_show_country_code = 1;
@@ -2607,17 +2611,17 @@ public final class R {
         public static final int CustomEditText_lbl_hint = 4;
         public static final int CustomEditText_lbl_is_text_bold = 5;
 
-        public static final int[] CustomSettingView = {2130969076, 2130969307, 2130969876};
+        public static final int[] CustomSettingView = {2130772468, 2130772699, 2130773268};
         public static final int CustomSettingView_field_value = 0;
         public static final int CustomSettingView_lbl_end_drawable_setting_view = 1;
         public static final int CustomSettingView_title = 2;
 
-        public static final int[] DiscreteScrollView = {2130969003};
+        public static final int[] DiscreteScrollView = {2130772395};
         public static final int DiscreteScrollView_dsv_orientation = 0;
 
         public static final int[] DotsIndicator = {
-            2130968976, 2130968977, 2130968978, 2130968979, 2130968980, 2130968981,
-            2130968984, 2130969556, 2130969619
+            2130772368, 2130772369, 2130772370, 2130772371, 2130772372, 2130772373,
+            2130772376, 2130772948, 2130773011
         };
         public static final int DotsIndicator_dotsClickable = 0;
         public static final int DotsIndicator_dotsColor = 1;
@@ -2629,14 +2633,14 @@ public final class R {
         public static final int DotsIndicator_progressMode = 7;
         public static final int DotsIndicator_selectedDotColor = 8;
 
-        public static final int[] LoadingButton = {2130968663, 2130969927};
+        public static final int[] LoadingButton = {2130772055, 2130773319};
         public static final int LoadingButton_background_tint_color = 0;
         public static final int LoadingButton_txt_lb = 1;
 
         public static final int[] SlideToConfirm = {
-            2130968690, 2130968691, 2130968883, 2130968884, 2130968885, 2130968886,
-            2130969025, 2130969026, 2130969027, 2130969028, 2130969679, 2130969680,
-            2130969681, 2130969682, 2130969683, 2130969684, 2130969685, 2130969686
+            2130772082, 2130772083, 2130772275, 2130772276, 2130772277, 2130772278,
+            2130772417, 2130772418, 2130772419, 2130772420, 2130773071, 2130773072,
+            2130773073, 2130773074, 2130773075, 2130773076, 2130773077, 2130773078
         };
         public static final int SlideToConfirm_border_radius = 0;
         public static final int SlideToConfirm_border_width = 1;
@@ -2658,8 +2662,8 @@ public final class R {
         public static final int SlideToConfirm_slider_width = 17;
 
         public static final int[] SpringDotsIndicator = {
-            2130968947, 2130968976, 2130968977, 2130968978, 2130968980, 2130968981,
-            2130968982, 2130968983, 2130969727
+            2130772339, 2130772368, 2130772369, 2130772370, 2130772372, 2130772373,
+            2130772374, 2130772375, 2130773119
         };
         public static final int SpringDotsIndicator_dampingRatio = 0;
         public static final int SpringDotsIndicator_dotsClickable = 1;
@@ -2672,8 +2676,8 @@ public final class R {
         public static final int SpringDotsIndicator_stiffness = 8;
 
         public static final int[] WormDotsIndicator = {
-            2130968976, 2130968977, 2130968978, 2130968980, 2130968981, 2130968982,
-            2130968983
+            2130772368, 2130772369, 2130772370, 2130772372, 2130772373, 2130772374,
+            2130772375
         };
         public static final int WormDotsIndicator_dotsClickable = 0;
         public static final int WormDotsIndicator_dotsColor = 1;
@@ -2684,10 +2688,10 @@ public final class R {
         public static final int WormDotsIndicator_dotsStrokeWidth = 6;
 
         public static final int[] scv_CropImageView = {
-            2130969591, 2130969592, 2130969593, 2130969594, 2130969595, 2130969596,
-            2130969597, 2130969598, 2130969599, 2130969600, 2130969601, 2130969602,
-            2130969603, 2130969604, 2130969605, 2130969606, 2130969607, 2130969608,
-            2130969609
+            2130772983, 2130772984, 2130772985, 2130772986, 2130772987, 2130772988,
+            2130772989, 2130772990, 2130772991, 2130772992, 2130772993, 2130772994,
+            2130772995, 2130772996, 2130772997, 2130772998, 2130772999, 2130773000,
+            2130773001
         };
         public static final int scv_CropImageView_scv_animation_duration = 0;
         public static final int scv_CropImageView_scv_animation_enabled = 1;

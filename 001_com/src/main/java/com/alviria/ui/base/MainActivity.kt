@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -37,7 +38,7 @@ import java.net.Socket
 import java.net.SocketAddress
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     @Inject
@@ -452,13 +453,18 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun handleResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
+            // The screen shown is the host's primary navigation fragment; the host itself, inflated
+            // from a <fragment> tag, gets no new view when it is reattached.
             val openedFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                ?.childFragmentManager?.primaryNavigationFragment
             if (openedFragment != null) {
-                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
+                val ft: FragmentTransaction = openedFragment.parentFragmentManager.beginTransaction()
                 // Detaching and reattaching the same fragment destroys and rebuilds its view, so
                 // the current screen reloads after NoInternetActivity returns RESULT_OK. Any other
-                // result code leaves the screen as it is.
-                ft.detach(openedFragment).attach(openedFragment).commit()
+                // result code leaves the screen as it is. They are two transactions: within one,
+                // the fragment manager cancels a detach against the attach that follows it.
+                ft.detach(openedFragment).commitNow()
+                openedFragment.parentFragmentManager.beginTransaction().attach(openedFragment).commit()
             }
         }
 

@@ -35,7 +35,7 @@ import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.CaxTonGetPinModel
 import com.alviria.data.model.WalletListModel
 import com.alviria.data.network.ApiEndPoints
-import com.alviria.ui.base.BaseFragment
+import com.alviria.ui.base.BaseFragmentJ
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.ToastUtils
 import com.alviria.utils.Validators1
@@ -51,8 +51,8 @@ import org.json.JSONObject
  * make payment) shown only on the first page. Hilt injects myPreferences, so the hosting activity
  * must also be a Hilt entry point.
  */
-@AndroidEntryPoint
-class CaxTonCardAndBank : BaseFragment() {
+@AndroidEntryPoint(BaseFragmentJ::class)
+class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
     var btnStartWallet: TextView? = null
 
 
@@ -282,7 +282,7 @@ class CaxTonCardAndBank : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.amp1_caxton_card_banking, container, false)
+        return inflater.inflate(R.layout.fragment_cax_ton_card_and_bank, container, false)
     }
 
 
@@ -439,7 +439,7 @@ class CaxTonCardAndBank : BaseFragment() {
         lp.width = WindowManager.LayoutParams.FILL_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.gravity = Gravity.CENTER
-        lp.windowAnimations = R.style.dialog_animation
+        lp.windowAnimations = R.style.DialogAnimation
         window.attributes = lp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
@@ -548,7 +548,7 @@ class CaxTonCardAndBank : BaseFragment() {
         lp.width = WindowManager.LayoutParams.FILL_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.gravity = Gravity.CENTER
-        lp.windowAnimations = R.style.dialog_animation
+        lp.windowAnimations = R.style.DialogAnimation
         window.attributes = lp
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()

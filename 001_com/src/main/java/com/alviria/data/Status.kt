@@ -1,0 +1,7 @@
+package com.alviria.data
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,11 @@
+package com.alviria.data.model
+
+/** The business a user works for, as the backend answers it. */
+class SelectedBusiness {
+    var id: String = ""
+    var merchant_service: Boolean = false
+    var pouch_weight: String? = null
+    var pouch_service: Boolean = false
+    var load_bank: Boolean = false
+    var finance_user_id: String? = null
+}

@@ -1,0 +1,13 @@
+package com.alviria.data.network
+
+/**
+ * The backend's endpoints. The base URL is a setting: the system property "alviria.base_url", or
+ * whatever is assigned to [BASE_URL] before the first request.
+ */
+object ApiEndPoints {
+    var BASE_URL: String = System.getProperty("alviria.base_url") ?: "http://localhost:8080/api/"
+
+    val WALLET_LIST get() = BASE_URL + "wallet/list"
+    val BANKING_REQUEST_COUNT get() = BASE_URL + "banking-request/count"
+    val BANKING_REQUEST get() = BASE_URL + "banking-request"
+}
