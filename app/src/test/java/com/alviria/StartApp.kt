@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend
+import com.alviria.data.network.ApiEndPoints
 import com.alviria.ui.base.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start here (README): launches MainActivity under Robolectric, prints the texts of the
+ * The app's start here (README): runs the backend stand-in, launches MainActivity under Robolectric,
+ * prints the texts of the
  * screen shown and writes it as app/target/start-screen.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,9 @@ class StartApp {
 
     @Test
     fun start() {
+        val backend = Backend.start()
+        ApiEndPoints.BASE_URL = backend.url()
+        println("Backend stand-in: ${backend.url()}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
@@ -46,5 +52,6 @@ class StartApp {
         val png = File("target/start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: ${png.absolutePath}")
+        backend.stop()
     }
 }

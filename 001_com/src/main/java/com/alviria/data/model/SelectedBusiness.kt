@@ -3,6 +3,7 @@ package com.alviria.data.model
 /** The business a user works for, as the backend answers it. */
 class SelectedBusiness {
     var id: String = ""
+    var type: String? = null
     var merchant_service: Boolean = false
     var pouch_weight: String? = null
     var pouch_service: Boolean = false

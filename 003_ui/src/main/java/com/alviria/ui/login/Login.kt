@@ -11,6 +11,7 @@ import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.ConnectAccount
 import com.alviria.databinding.FragmentLoginBinding
+import com.alviria.ui.base.BaseFragment
 import com.alviria.utils.EventObserver
 import com.alviria.utils.Validators
 import com.alviria.utils.changeInputType
@@ -19,8 +20,8 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -29,18 +30,16 @@ class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigat
 
     private var connectAccount = ConnectAccount()
 
-    override val viewModel: LoginViewModel
-        get() {
-            // The navigator is reattached on every access, so callers always get a view model that
-            // reports to this fragment.
-            loginViewModel.setNavigator(this)
-            return loginViewModel
-        }
+    override fun getViewModel(): LoginViewModel {
+        // The navigator is reattached on every access, so callers always get a view model that
+        // reports to this fragment.
+        loginViewModel.setNavigator(this)
+        return loginViewModel
+    }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getBindingVariable(): Int = BR.viewModel
+
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun setupUI() {
         viewDataBinding!!.lbLogIn.updateText("Log in", ContextCompat.getColor(requireContext(), R.color.white))
@@ -125,10 +124,10 @@ class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigat
             // Checks run in order and stop at the first failure, which gets the error and focus;
             // the request is sent only when all pass.
             if (viewDataBinding!!.ceEmail.ediCustom!!.text.isEmpty()) {
-                viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.must_enter_email)
+                viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_email)
                 viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
             } else if (!Validators.isEmail(viewDataBinding!!.ceEmail.ediCustom!!.text.toString())) {
-                viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.err_invalid_email)
+                viewDataBinding!!.ceEmail.ediCustom!!.error = getString(R.string.enter_valid_email)
                 viewDataBinding!!.ceEmail.ediCustom!!.requestFocus()
             } else if (viewDataBinding!!.cePassword.ediCustom!!.text.isEmpty()) {
                 viewDataBinding!!.cePassword.ediCustom!!.error = "Please enter password"

@@ -14,9 +14,9 @@ class LoginDirections private constructor() {
         /**
          * No arguments are passed, so the destination gets an empty argument set.
          */
-        fun actionLoginToReport(): NavDirections = ActionOnlyNavDirections(R.id.action_Login_to_Report)
+        fun actionLoginToReport(): NavDirections = ActionOnlyNavDirections(R.id.action_login_to_report)
 
-        fun actionLoginToBasicDetail(): NavDirections = ActionOnlyNavDirections(R.id.action_Login_to_BasicDetail)
+        fun actionLoginToBasicDetail(): NavDirections = ActionOnlyNavDirections(R.id.action_login_to_basicDetail)
 
         /**
          * The default here repeats the data class default; both must change together or callers
@@ -24,7 +24,7 @@ class LoginDirections private constructor() {
          */
         fun actionLoginToHome2(fromPaymentType: String = "from_card_reader"): NavDirections = ActionLoginToHome2(fromPaymentType)
 
-        fun actionLoginToSelectBusiness(): NavDirections = ActionOnlyNavDirections(R.id.action_Login_to_SelectBusiness)
+        fun actionLoginToSelectBusiness(): NavDirections = ActionOnlyNavDirections(R.id.action_login_to_selectBusiness)
 
         fun actionLoginToChangeNumber(isFromForgetPassword: Boolean = false): NavDirections = ActionLoginToChangeNumber(isFromForgetPassword)
 
@@ -49,7 +49,7 @@ class LoginDirections private constructor() {
     private data class ActionLoginToHome2(
         val fromPaymentType: String = "from_card_reader",
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_Home2
+        override val actionId: Int = R.id.action_login_to_home2
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -63,7 +63,7 @@ class LoginDirections private constructor() {
     private data class ActionLoginToChangeNumber(
         val isFromForgetPassword: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_ChangeNumber
+        override val actionId: Int = R.id.action_login_to_changeNumber
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -76,7 +76,7 @@ class LoginDirections private constructor() {
         val isFromRegister: Boolean = true,
         val email: String? = "null",
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_VerifyOTP
+        override val actionId: Int = R.id.action_login_to_verifyOtp
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -91,7 +91,7 @@ class LoginDirections private constructor() {
     private data class ActionLoginToBusinessDetail(
         val isFromRegister: Boolean = true,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_BusinessDetail
+        override val actionId: Int = R.id.action_login_to_businessDetail
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -103,7 +103,7 @@ class LoginDirections private constructor() {
     private data class ActionLoginToIdentification(
         val isFromIdProof: Boolean = true,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_Identification
+        override val actionId: Int = R.id.action_login_to_identification
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -115,7 +115,7 @@ class LoginDirections private constructor() {
     private data class ActionLoginToSignUpSuccess(
         val isFromDeviceValidate: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_Login_to_SignUpSuccess
+        override val actionId: Int = R.id.action_login_to_signUpSuccess
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")

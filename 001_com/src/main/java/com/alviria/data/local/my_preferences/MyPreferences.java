@@ -3,6 +3,7 @@ package com.alviria.data.local.my_preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alviria.data.model.ConnectAccount;
 import com.alviria.data.model.Printer;
 import com.alviria.data.model.SelectedBusiness;
 import com.alviria.data.model.User;
@@ -23,6 +24,8 @@ public class MyPreferences {
     public static final String KEY_ANDROID_DEVICE_ID = "android_device_id";
     public static final String KEY_LOGGED_IN_USER = "logged_in_user";
     public static final String KEY_DEFAULT_PRINT = "default_print";
+    public static final String KEY_USER_COUNTRY_ID = "user_country_id";
+    public static final String KEY_CONNECT_ACCOUNT = "connect_account";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -50,6 +53,26 @@ public class MyPreferences {
 
     public User getLoggedInUser() {
         return gson.fromJson(preferences.getString(KEY_LOGGED_IN_USER, null), User.class);
+    }
+
+    public void saveLoggedInUser(User user) {
+        preferences.edit().putString(KEY_LOGGED_IN_USER, gson.toJson(user)).apply();
+    }
+
+    public String getUserCountryId() {
+        return preferences.getString(KEY_USER_COUNTRY_ID, "");
+    }
+
+    public void setUserCountryId(String userCountryId) {
+        preferences.edit().putString(KEY_USER_COUNTRY_ID, userCountryId).apply();
+    }
+
+    public ConnectAccount getConnectAccount() {
+        return gson.fromJson(preferences.getString(KEY_CONNECT_ACCOUNT, null), ConnectAccount.class);
+    }
+
+    public void saveConnectAccount(ConnectAccount connectAccount) {
+        preferences.edit().putString(KEY_CONNECT_ACCOUNT, gson.toJson(connectAccount)).apply();
     }
 
     /** The business of the logged-in user, the one every screen works for. */

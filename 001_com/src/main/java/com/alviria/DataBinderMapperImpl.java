@@ -1,0 +1,98 @@
+package com.alviria;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alviria.databinding.FragmentLoginBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Maps this app's data-binding layouts to their binding classes. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_FRAGMENTLOGIN = 1;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTLOGIN: {
+                    if ("layout/fragment_login_0".equals(tag)) {
+                        return new FragmentLoginBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<>();
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>();
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.accountViewModel, "accountViewModel");
+            sKeys.put(BR.activitiesViewModel, "activitiesViewModel");
+            sKeys.put(BR.addToCartViewModel, "addToCartViewModel");
+            sKeys.put(BR.cardPaymentViewModel, "cardPaymentViewModel");
+            sKeys.put(BR.cardReaderConnectPurchaseViewModel, "cardReaderConnectPurchaseViewModel");
+            sKeys.put(BR.cardReaderPaymentViewModel, "cardReaderPaymentViewModel");
+            sKeys.put(BR.changeAddressViewModel, "changeAddressViewModel");
+            sKeys.put(BR.currentPasswordViewModel, "currentPasswordViewModel");
+            sKeys.put(BR.paymentDetailViewModel, "paymentDetailViewModel");
+            sKeys.put(BR.paymentViewModel, "paymentViewModel");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.viewReportViewModel, "viewReportViewModel");
+            sKeys.put(BR.viewTransactionViewModel, "viewTransactionViewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(1);
+
+        static {
+            sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.alviria.data.network.repo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.alviria.data.Resource
+import com.alviria.data.model.User
+import com.alviria.data.network.ApiEndPoints
+import com.alviria.utils.Event
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
+import javax.inject.Inject
+
+/** The app's calls to the backend; each answers as a LiveData that starts LOADING. */
+class BaseRepo @Inject constructor() {
+
+    fun callLoginApi(email: String, password: String): LiveData<Event<Resource<User>>> {
+        val result = MutableLiveData(Event(Resource.loading<User>()))
+        AndroidNetworking.post(ApiEndPoints.LOGIN)
+            .addBodyParameter(hashMapOf("email" to email, "password" to password)).build()
+            .getAsObject(User::class.java, object : ParsedRequestListener<User> {
+                override fun onResponse(response: User) {
+                    result.value = Event(Resource.success(response))
+                }
+
+                override fun onError(anError: ANError) {
+                    result.value = Event(Resource.error(anError.message))
+                }
+            })
+        return result
+    }
+}

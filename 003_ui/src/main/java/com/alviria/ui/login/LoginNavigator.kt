@@ -1,0 +1,7 @@
+package com.alviria.ui.login
+
+interface LoginNavigator {
+    fun onSignUpClicked()
+
+    fun onForgetPasswordClicked()
+}

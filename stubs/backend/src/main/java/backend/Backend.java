@@ -1,0 +1,229 @@
+// Stand-in for the app's backend (not available): a small HTTP server on loopback, state in memory, seeded from backend/seed.json.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+
+    private static final String SEED = "/backend/seed.json";
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** In-memory state, seeded from seed.json; endpoints read and write it (guard with {@code synchronized (this)}). */
+    final List<JsonObject> users = new ArrayList<>();
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+
+    /** A request as the handlers see it: method, path, query and form fields merged (form wins). */
+    record Request(String method, String path, Map<String, String> params) {
+        String param(String name) {
+            return params.get(name);
+        }
+    }
+
+    /** A JSON answer with its status code. */
+    record Response(int status, JsonElement body) {}
+
+    @FunctionalInterface
+    interface Handler {
+        Response handle(Request request) throws Exception;
+    }
+
+    private Backend(int port) throws IOException {
+        loadSeed();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        route("POST", "login", this::login);
+        server.start();
+    }
+
+    public static Backend start() {
+        return start(0);
+    }
+
+    static Backend start(int port) {
+        try {
+            return new Backend(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot start the backend stand-in", e);
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Backend backend = start(port);
+        System.out.println(backend.url());
+    }
+
+    // ---- endpoints ----
+
+    /** POST login: form fields email, password. */
+    private synchronized Response login(Request req) {
+        String email = trimToNull(req.param("email"));
+        String password = req.param("password");
+        if (email == null || password == null || password.isEmpty()) {
+            return message(422, "Email and password are required");
+        }
+        JsonObject user = findUserByEmail(email);
+        if (user == null) {
+            return message(404, "No account found for this email");
+        }
+        if (!password.equals(str(user, "password"))) {
+            return message(401, "Incorrect password");
+        }
+        return new Response(200, withoutPassword(user));
+    }
+
+    // ---- state helpers ----
+
+    JsonObject findUserByEmail(String email) {
+        String wanted = email.trim().toLowerCase(Locale.ROOT);
+        for (JsonObject u : users) {
+            String e = str(u, "email");
+            if (e != null && e.trim().toLowerCase(Locale.ROOT).equals(wanted)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    JsonObject findUserById(String id) {
+        for (JsonObject u : users) {
+            if (id != null && id.equals(str(u, "id"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject withoutPassword(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static Response message(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        return new Response(status, body);
+    }
+
+    private static String trimToNull(String s) {
+        if (s == null) return null;
+        String t = s.trim();
+        return t.isEmpty() ? null : t;
+    }
+
+    private void loadSeed() throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream(SEED)) {
+            if (in == null) throw new IOException("Seed not found on the class path: " + SEED);
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
+                JsonArray list = seed.getAsJsonArray("users");
+                if (list != null) {
+                    for (JsonElement e : list) users.add(e.getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    // ---- HTTP plumbing ----
+
+    /** Registers a handler for /api/{path}; other methods get 405, unexpected errors 500. */
+    private void route(String method, String path, Handler handler) {
+        String fullPath = "/api/" + path;
+        server.createContext(fullPath, exchange -> {
+            try (exchange) {
+                Response response;
+                try {
+                    String requestPath = exchange.getRequestURI().getPath();
+                    if (!requestPath.equals(fullPath) && !requestPath.equals(fullPath + "/")) {
+                        response = message(404, "Not found");
+                    } else if (!method.equalsIgnoreCase(exchange.getRequestMethod())) {
+                        response = message(405, "Method not allowed");
+                    } else {
+                        response = handler.handle(new Request(exchange.getRequestMethod(), requestPath, params(exchange)));
+                    }
+                } catch (Exception e) {
+                    response = message(500, "Server error: " + e);
+                }
+                send(exchange, response);
+            }
+        });
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseUrlEncoded(exchange.getRequestURI().getRawQuery(), params);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (body.length > 0 && (contentType == null
+                || contentType.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded"))) {
+            parseUrlEncoded(new String(body, StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void parseUrlEncoded(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, Response response) throws IOException {
+        byte[] bytes = GSON.toJson(response.body()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(response.status(), bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
