@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.databinding.FragmentCardPaymentBindingImpl;
+import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 
 import java.util.ArrayList;
@@ -15,11 +17,17 @@ import java.util.List;
 
 /** Maps this app's data-binding layouts to their binding classes. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_FRAGMENTLOGIN = 1;
+    private static final int LAYOUT_FRAGMENTCARDPAYMENT = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN = 2;
+
+    private static final int LAYOUT_FRAGMENTLOGIN = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     }
 
@@ -32,6 +40,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTCARDPAYMENT: {
+                    if ("layout/fragment_card_payment_0".equals(tag)) {
+                        return new FragmentCardPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_payment is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN: {
+                    if ("layout/fragment_card_payment_medium_screen_0".equals(tag)) {
+                        return new FragmentCardPaymentMediumScreenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_payment_medium_screen is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
                         return new FragmentLoginBindingImpl(component, view);
@@ -89,9 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(1);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(3);
 
         static {
+            sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
+            sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
         }
     }

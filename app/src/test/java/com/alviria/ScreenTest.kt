@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.alviria.data.network.ApiEndPoints
 import com.alviria.ui.base.MainActivity
+import com.alviria.ui.login.Login
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -37,6 +38,17 @@ abstract class ScreenTest {
     }
 
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    /** Starts the app and logs in on the login screen, as a user does; answers the activity. */
+    fun startLoggedIn(email: String = "plain@alviria.test"): MainActivity {
+        val activity = start()
+        val login = (activity.screen() as Login).viewDataBinding!!
+        login.ceEmail.ediCustom!!.setText(email)
+        login.cePassword.ediCustom!!.setText("Secret123")
+        login.lbLogIn.performClick()
+        waitUntil { activity.destination() != R.id.login }
+        return activity
+    }
 
     fun MainActivity.screen(): Fragment {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -34,6 +34,8 @@ public final class Backend {
 
     /** In-memory state, seeded from seed.json; endpoints read and write it (guard with {@code synchronized (this)}). */
     final List<JsonObject> users = new ArrayList<>();
+    /** Devices registered to take payments: business_id, device_id, status. */
+    final List<JsonObject> devices = new ArrayList<>();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -63,6 +65,8 @@ public final class Backend {
         });
         server.setExecutor(executor);
         route("POST", "login", this::login);
+        route("GET", "device/validate", this::validateDevice);
+        server.createContext("/media/", this::media);
         server.start();
     }
 
@@ -109,7 +113,61 @@ public final class Backend {
         if (!password.equals(str(user, "password"))) {
             return message(401, "Incorrect password");
         }
-        return new Response(200, withoutPassword(user));
+        JsonObject answer = withoutPassword(user);
+        JsonElement business = answer.get("selected_business");
+        if (business != null && business.isJsonObject() && !str(business.getAsJsonObject(), "image_url").isEmpty()) {
+            // image paths in the seed are relative to this server
+            business.getAsJsonObject().addProperty("image_url", url().replace("/api/", "/") + str(business.getAsJsonObject(), "image_url"));
+        }
+        return new Response(200, answer);
+    }
+
+    /** GET device/validate: query business_id, device_id; the device's status for that business. */
+    private synchronized Response validateDevice(Request req) {
+        String status = "not_registered";
+        for (JsonObject d : devices) {
+            if (str(d, "business_id").equals(req.param("business_id")) && str(d, "device_id").equals(req.param("device_id"))) {
+                status = str(d, "status");
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        return new Response(200, body);
+    }
+
+    /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
+    private void media(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            int rgb = exchange.getRequestURI().getPath().hashCode() & 0xffffff;
+            byte[] row = new byte[1 + 48 * 3];
+            for (int x = 0; x < 48; x++) {
+                row[1 + x * 3] = (byte) (rgb >> 16);
+                row[2 + x * 3] = (byte) (rgb >> 8);
+                row[3 + x * 3] = (byte) rgb;
+            }
+            java.io.ByteArrayOutputStream pixels = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < 48; y++) z.write(row);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            pngChunk(png, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(48).putInt(48).put((byte) 8).put((byte) 2).put(new byte[3]).array());
+            pngChunk(png, "IDAT", pixels.toByteArray());
+            pngChunk(png, "IEND", new byte[0]);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+        }
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---- state helpers ----
@@ -166,6 +224,7 @@ public final class Backend {
                 if (list != null) {
                     for (JsonElement e : list) users.add(e.getAsJsonObject());
                 }
+                for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(e.getAsJsonObject());
             }
         }
     }

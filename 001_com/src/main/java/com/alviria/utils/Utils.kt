@@ -3,12 +3,18 @@ package com.alviria.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.os.SystemClock
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alviria.R
+import com.bumptech.glide.Glide
+import java.util.Locale
 
 /** null reads as "", anything else as its text. */
 fun toNonNullString(value: Any?): String = value.toNonNullString()
@@ -43,4 +49,31 @@ fun EditText.changeInputType(activity: Activity) {
             false
         }
     }
+}
+
+/** Two decimals, as money is shown: 23.5 reads "23.50". */
+fun format(value: Float): String = String.format(Locale.UK, "%.2f", value)
+
+fun format(value: Int): String = format(value.toFloat())
+
+/** A click listener that ignores taps coming within a second of the last one it took. */
+fun View.blockingClickListener(action: () -> Unit) {
+    var last: Long? = null
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (last == null || now - last!! >= 1000) {
+            last = now
+            action()
+        }
+    }
+}
+
+fun hideKeyboard(view: View, activity: Activity) {
+    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** Loads an image URL into [imageView], cropped to a circle; [placeholder] shows meanwhile, [error] when it fails. */
+fun loadImage(imageView: ImageView, url: String, placeholder: Int, error: Int) {
+    Glide.with(imageView).load(url).circleCrop().placeholder(placeholder).error(error).into(imageView)
 }

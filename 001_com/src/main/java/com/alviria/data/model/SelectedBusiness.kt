@@ -4,6 +4,7 @@ package com.alviria.data.model
 class SelectedBusiness {
     var id: String = ""
     var type: String? = null
+    var image_url: String = ""
     var merchant_service: Boolean = false
     var pouch_weight: String? = null
     var pouch_service: Boolean = false

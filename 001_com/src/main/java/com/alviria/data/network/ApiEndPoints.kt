@@ -8,6 +8,7 @@ object ApiEndPoints {
     var BASE_URL: String = System.getProperty("alviria.base_url") ?: "http://localhost:8080/api/"
 
     val LOGIN get() = BASE_URL + "login"
+    val VALIDATE_DEVICE get() = BASE_URL + "device/validate"
     val WALLET_LIST get() = BASE_URL + "wallet/list"
     val BANKING_REQUEST_COUNT get() = BASE_URL + "banking-request/count"
     val BANKING_REQUEST get() = BASE_URL + "banking-request"

@@ -1,5 +1,6 @@
 package com.alviria.ui.base
 
+import android.graphics.Bitmap
 import com.alviria.data.local.my_preferences.MyPreferences
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -14,6 +15,15 @@ class Application : Hilt_Application() {
     lateinit var myPreferences: MyPreferences
 
     var currencySymbol: String = "£"
+
+    /** The merchant's logo, printed on receipts; null until it is downloaded. */
+    val merchantLogo: Bitmap?
+        get() = logo
+    private var logo: Bitmap? = null
+
+    fun setMerchantLogo(logo: Bitmap?) {
+        this.logo = logo
+    }
 
     /** 1 while the default printer can be reached, 0 when it cannot. */
     val printerStatus: Int
@@ -31,5 +41,8 @@ class Application : Hilt_Application() {
 
     companion object {
         lateinit var instance: Application
+
+        /** The currency the merchant charges in, e.g. "GBP". */
+        var currencyCode: String? = "GBP"
     }
 }

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alviria.R
@@ -37,6 +37,7 @@ import com.alviria.data.model.DeviceRegistration
 import com.alviria.databinding.FragmentCardPaymentBinding
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBinding
 import com.alviria.ui.base.Application
+import com.alviria.ui.base.BaseFragmentJ
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.LogUtils
 import com.alviria.utils.MoneyTextWatcher
@@ -58,7 +59,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentJ::class)
 class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
     /**
      * After onCreateView exactly one of these two bindings is non-null, depending on screen
@@ -246,7 +247,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         savedInstanceState: Bundle?
     ): View? {
         val activity = requireActivity() as MainActivity
-        val height = activity.heightOfTheScreen
+        val height = activity.getHeightOfTheScreen()
         // The 2100 height threshold picks the medium layout and must match layoutId and
         // findViewById. Otherwise the wrong binding would be inflated or read.
         if (height <= 2100){
@@ -272,7 +273,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
     val layoutId: Int
         get() {
             val activity = requireActivity() as MainActivity
-            val height = activity.heightOfTheScreen
+            val height = activity.getHeightOfTheScreen()
             return when {
                 height <= 2100 -> {
                     R.layout.fragment_card_payment_medium_screen
@@ -290,7 +291,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      */
     fun findViewById() {
         val activity = requireActivity() as MainActivity
-        val height = activity.heightOfTheScreen
+        val height = activity.getHeightOfTheScreen()
         if (height <= 2100){
             edtDescription = viewDataBindingMedium!!.txtDescription
             txtTitle = viewDataBindingMedium!!.txtTitle
@@ -471,7 +472,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 if (isEmpty()) {
                     showToast(requireContext(), "Amount should be greater than zero")
                 } else {
-                    if (getAmount().toFloat() > 0.30) {
+                    if (getAmount().toDouble() > 0.30) {
                         findNavController().navigate(
                             CardPaymentDirections.actionCardPaymentToPayment(
                                 totalAmount
@@ -597,7 +598,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
             "Charge " + currencySymbol + totalAmount
         } else {
             totalAmount = toNonNullString(format(
-                edtAmount.text.toString().toFloat() + serviceChargeAmount + tipChargeAmount)
+                edtAmount.text.toString().replace(",", "").toFloat() + serviceChargeAmount + tipChargeAmount)
             )
             "Charge " + currencySymbol + totalAmount
         }
@@ -814,7 +815,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         list.add(AppIntroModel(isDelete = true))
 
         val activity = requireActivity() as MainActivity
-        val height = activity.heightOfTheScreen
+        val height = activity.getHeightOfTheScreen()
 
 
         amountSelectionAdapter = AmountSelectionAdapter (

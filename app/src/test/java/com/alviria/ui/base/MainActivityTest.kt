@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import com.alviria.R
+import com.alviria.ScreenTest
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.utils.printer.AidlUtil
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,13 +28,11 @@ import java.net.InetAddress
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : ScreenTest() {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-
-    private fun MainActivity.destination() = navController.currentDestination!!.id
+    /** Logged in on a device registered to the business, so the home tab stays open. */
+    private fun startOnApprovedDevice(): MainActivity =
+        startLoggedIn().also { it.myPreferences.androidDeviceId = "device-approved" }
 
     private fun MainActivity.send(intent: Intent) {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
@@ -51,7 +48,7 @@ class MainActivityTest {
 
     @Test
     fun bottomBarNavigatesToEachTabAndShowsOnlyThere() {
-        val activity = start()
+        val activity = startOnApprovedDevice()
         val b = activity.mainActivityMainBinding
         val tabs = listOf(
             Triple(R.id.cardPayment, listOf(b.imgHome, b.txtHome, b.constHome), b.txtHome),
@@ -186,7 +183,7 @@ class MainActivityTest {
 
     @Test
     fun navigationHelpersAndScreenHeight() {
-        val activity = start()
+        val activity = startOnApprovedDevice()
         activity.navigateToPaymentSetting()
         idle()
         assertEquals(R.id.paymentSettings, activity.destination())

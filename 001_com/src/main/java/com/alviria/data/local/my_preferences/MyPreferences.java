@@ -26,6 +26,13 @@ public class MyPreferences {
     public static final String KEY_DEFAULT_PRINT = "default_print";
     public static final String KEY_USER_COUNTRY_ID = "user_country_id";
     public static final String KEY_CONNECT_ACCOUNT = "connect_account";
+    public static final String KEY_TIP_ENABLED = "tip_enabled";
+    public static final String KEY_SERVICE_CHARGE_ENABLED = "service_charge_enabled";
+    public static final String KEY_ON_FLAT_AMOUNT = "on_flat_amount";
+    public static final String KEY_ON_FLAT_SERVICE_CHARGE = "on_flat_service_charge";
+    public static final String KEY_TIP_AMOUNT = "tip_amount";
+    public static final String KEY_SERVICE_CHARGE_AMOUNT = "service_charge_amount";
+    public static final String KEY_COUNTRY_IMAGE = "country_image";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -84,6 +91,63 @@ public class MyPreferences {
     /** The printer chosen in the printer settings, or null. */
     public Printer getDefaultPrint() {
         return gson.fromJson(preferences.getString(KEY_DEFAULT_PRINT, null), Printer.class);
+    }
+
+    public boolean isTipEnabled() {
+        return preferences.getBoolean(KEY_TIP_ENABLED, false);
+    }
+
+    public void setTipEnabled(boolean tipEnabled) {
+        preferences.edit().putBoolean(KEY_TIP_ENABLED, tipEnabled).apply();
+    }
+
+    public boolean isServiceChargeEnabled() {
+        return preferences.getBoolean(KEY_SERVICE_CHARGE_ENABLED, false);
+    }
+
+    public void setServiceChargeEnabled(boolean serviceChargeEnabled) {
+        preferences.edit().putBoolean(KEY_SERVICE_CHARGE_ENABLED, serviceChargeEnabled).apply();
+    }
+
+    /** Whether the tip is a flat amount (else a percentage). */
+    public boolean isOnFlatAmount() {
+        return preferences.getBoolean(KEY_ON_FLAT_AMOUNT, false);
+    }
+
+    public void setOnFlatAmount(boolean onFlatAmount) {
+        preferences.edit().putBoolean(KEY_ON_FLAT_AMOUNT, onFlatAmount).apply();
+    }
+
+    /** Whether the service charge is a flat amount (else a percentage). */
+    public boolean isOnFlatServiceCharge() {
+        return preferences.getBoolean(KEY_ON_FLAT_SERVICE_CHARGE, false);
+    }
+
+    public void setOnFlatServiceCharge(boolean onFlatServiceCharge) {
+        preferences.edit().putBoolean(KEY_ON_FLAT_SERVICE_CHARGE, onFlatServiceCharge).apply();
+    }
+
+    /** The tip, "" when none is set. */
+    public String getTipAmount() {
+        return preferences.getString(KEY_TIP_AMOUNT, "");
+    }
+
+    public void setTipAmount(String tipAmount) {
+        preferences.edit().putString(KEY_TIP_AMOUNT, tipAmount).apply();
+    }
+
+    /** The service charge, "" when none is set. */
+    public String getServiceChargeAmount() {
+        return preferences.getString(KEY_SERVICE_CHARGE_AMOUNT, "");
+    }
+
+    public void setServiceChargeAmount(String serviceChargeAmount) {
+        preferences.edit().putString(KEY_SERVICE_CHARGE_AMOUNT, serviceChargeAmount).apply();
+    }
+
+    /** The URL of the merchant's country flag, "" when none is set. */
+    public String getCountryImage() {
+        return preferences.getString(KEY_COUNTRY_IMAGE, "");
     }
 
     public void clear() {

@@ -3,6 +3,7 @@ package com.alviria.data.network.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alviria.data.Resource
+import com.alviria.data.model.DeviceRegistration
 import com.alviria.data.model.User
 import com.alviria.data.network.ApiEndPoints
 import com.alviria.utils.Event
@@ -25,6 +26,22 @@ class BaseRepo @Inject constructor() {
 
                 override fun onError(anError: ANError) {
                     result.value = Event(Resource.error(anError.message))
+                }
+            })
+        return result
+    }
+
+    fun callValidateDeviceApi(businessId: String, deviceId: String): LiveData<Resource<DeviceRegistration>> {
+        val result = MutableLiveData(Resource.loading<DeviceRegistration>())
+        AndroidNetworking.get(ApiEndPoints.VALIDATE_DEVICE)
+            .addQueryParameter(hashMapOf("business_id" to businessId, "device_id" to deviceId)).build()
+            .getAsObject(DeviceRegistration::class.java, object : ParsedRequestListener<DeviceRegistration> {
+                override fun onResponse(response: DeviceRegistration) {
+                    result.value = Resource.success(response)
+                }
+
+                override fun onError(anError: ANError) {
+                    result.value = Resource.error(anError.message)
                 }
             })
         return result

@@ -1,0 +1,7 @@
+package com.alviria.ui.card_payment
+
+interface CardPaymentNavigator {
+    fun onBackButtonClicked()
+
+    fun onSettingButtonClicked()
+}
