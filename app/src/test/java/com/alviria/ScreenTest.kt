@@ -52,7 +52,8 @@ abstract class ScreenTest {
 
     fun MainActivity.screen(): Fragment {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
+        // the screen on top: a bottom sheet stands over the screen it opened from
+        return host.childFragmentManager.fragments.last()
     }
 
     fun MainActivity.destination() = navController.currentDestination!!.id

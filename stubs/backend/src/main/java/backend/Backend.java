@@ -36,6 +36,8 @@ public final class Backend {
     final List<JsonObject> users = new ArrayList<>();
     /** Devices registered to take payments: business_id, device_id, status. */
     final List<JsonObject> devices = new ArrayList<>();
+    /** The shop's products: id, name, amount, description, productImage [{thumb_url}]. */
+    final List<JsonObject> products = new ArrayList<>();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -66,6 +68,7 @@ public final class Backend {
         server.setExecutor(executor);
         route("POST", "login", this::login);
         route("GET", "device/validate", this::validateDevice);
+        route("GET", "products", this::productList);
         server.createContext("/media/", this::media);
         server.start();
     }
@@ -133,6 +136,19 @@ public final class Backend {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         return new Response(200, body);
+    }
+
+    /** GET products: the products as order lines (product_id, name, price) to pick from. */
+    private synchronized Response productList(Request req) {
+        JsonArray lines = new JsonArray();
+        for (JsonObject p : products) {
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", str(p, "id"));
+            line.addProperty("name", str(p, "name"));
+            line.addProperty("price", str(p, "amount"));
+            lines.add(line);
+        }
+        return new Response(200, lines);
     }
 
     /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
@@ -225,6 +241,7 @@ public final class Backend {
                     for (JsonElement e : list) users.add(e.getAsJsonObject());
                 }
                 for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(e.getAsJsonObject());
+                for (JsonElement e : seed.getAsJsonArray("products")) products.add(e.getAsJsonObject());
             }
         }
     }

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alviria.R
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Locale
 
 /** null reads as "", anything else as its text. */
@@ -76,4 +77,9 @@ fun hideKeyboard(view: View, activity: Activity) {
 /** Loads an image URL into [imageView], cropped to a circle; [placeholder] shows meanwhile, [error] when it fails. */
 fun loadImage(imageView: ImageView, url: String, placeholder: Int, error: Int) {
     Glide.with(imageView).load(url).circleCrop().placeholder(placeholder).error(error).into(imageView)
+}
+
+/** Opens the sheet fully expanded. */
+fun setAsBottomSheet(dialog: BottomSheetDialog, context: Context) {
+    dialog.setAsBottomSheet(context)
 }

@@ -9,6 +9,7 @@ object ApiEndPoints {
 
     val LOGIN get() = BASE_URL + "login"
     val VALIDATE_DEVICE get() = BASE_URL + "device/validate"
+    val PRODUCT_LIST get() = BASE_URL + "products"
     val WALLET_LIST get() = BASE_URL + "wallet/list"
     val BANKING_REQUEST_COUNT get() = BASE_URL + "banking-request/count"
     val BANKING_REQUEST get() = BASE_URL + "banking-request"

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alviria.data.model.ConnectAccount;
 import com.alviria.data.model.Printer;
+import com.alviria.data.model.PurchaseReaderModel;
 import com.alviria.data.model.SelectedBusiness;
 import com.alviria.data.model.User;
 import com.google.gson.Gson;
@@ -33,6 +34,7 @@ public class MyPreferences {
     public static final String KEY_TIP_AMOUNT = "tip_amount";
     public static final String KEY_SERVICE_CHARGE_AMOUNT = "service_charge_amount";
     public static final String KEY_COUNTRY_IMAGE = "country_image";
+    public static final String KEY_PURCHASE_CARD_ITEM = "purchase_card_item";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -148,6 +150,11 @@ public class MyPreferences {
     /** The URL of the merchant's country flag, "" when none is set. */
     public String getCountryImage() {
         return preferences.getString(KEY_COUNTRY_IMAGE, "");
+    }
+
+    /** The item in the cart, kept until the purchase is paid. */
+    public void savePurchaseCardItem(PurchaseReaderModel purchaseCardItem) {
+        preferences.edit().putString(KEY_PURCHASE_CARD_ITEM, gson.toJson(purchaseCardItem)).apply();
     }
 
     public void clear() {

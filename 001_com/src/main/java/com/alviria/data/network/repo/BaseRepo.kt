@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alviria.data.Resource
 import com.alviria.data.model.DeviceRegistration
+import com.alviria.data.model.OrderItemPurchaseModel
 import com.alviria.data.model.User
 import com.alviria.data.network.ApiEndPoints
 import com.alviria.utils.Event
@@ -37,6 +38,21 @@ class BaseRepo @Inject constructor() {
             .addQueryParameter(hashMapOf("business_id" to businessId, "device_id" to deviceId)).build()
             .getAsObject(DeviceRegistration::class.java, object : ParsedRequestListener<DeviceRegistration> {
                 override fun onResponse(response: DeviceRegistration) {
+                    result.value = Resource.success(response)
+                }
+
+                override fun onError(anError: ANError) {
+                    result.value = Resource.error(anError.message)
+                }
+            })
+        return result
+    }
+
+    fun callProductListAPi(): LiveData<Resource<List<OrderItemPurchaseModel>>?> {
+        val result = MutableLiveData<Resource<List<OrderItemPurchaseModel>>?>(Resource.loading())
+        AndroidNetworking.get(ApiEndPoints.PRODUCT_LIST).build()
+            .getAsObjectList(OrderItemPurchaseModel::class.java, object : ParsedRequestListener<List<OrderItemPurchaseModel>> {
+                override fun onResponse(response: List<OrderItemPurchaseModel>) {
                     result.value = Resource.success(response)
                 }
 

@@ -29,9 +29,9 @@ import javax.inject.Inject
  * Bottom sheet for choosing how many of one product to buy; the chosen quantity, unit price and
  * first image are stored in preferences before moving on to delivery details.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class AddToCart :
-    BaseBottomSheetFragment<FragmentAddToCartBinding, AddToCartViewModel>(),
+    Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>(),
     AddToCartNavigator {
 
     private val addToCartViewModel: AddToCartViewModel by viewModels()
@@ -83,7 +83,7 @@ class AddToCart :
 
 
 
-        viewDataBinding!!.lblAddToCart.setBackGroundTint(2131099716)
+        viewDataBinding!!.lblAddToCart.setBackGroundTint(R.color.color_primary)
 
         viewDataBinding!!.lblAddToCart.setOnClickListener {
             // An empty field fails this check and shows the toast, as does a quantity below 1.

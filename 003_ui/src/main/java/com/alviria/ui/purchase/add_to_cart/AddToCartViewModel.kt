@@ -7,8 +7,10 @@ import com.alviria.data.Resource
 import com.alviria.data.model.OrderItemPurchaseModel
 import com.alviria.data.network.repo.BaseRepo
 import com.alviria.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddToCartViewModel @Inject constructor(
     private val baseRepo: BaseRepo
 ) : BaseViewModel<AddToCartNavigator>() {
