@@ -108,7 +108,7 @@ class MainActivityTest : ScreenTest() {
 
         activity.myPreferences.setLogin(true)
         activity.myPreferences.androidDeviceId = "device-1"
-        activity.navController.navigate(R.id.cardPayment)
+        activity.navController.navigate(R.id.paymentSettings)
         idle()
         activity.send(Intent("session_out"))
         assertFalse(activity.myPreferences.login)
@@ -138,7 +138,7 @@ class MainActivityTest : ScreenTest() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val activity = start()
         activity.myPreferences.androidDeviceId = ""
-        activity.navController.navigate(R.id.cardPayment)
+        activity.navController.navigate(R.id.paymentSettings)
         idle()
         assertEquals("a1b2c3", activity.myPreferences.androidDeviceId)
     }
