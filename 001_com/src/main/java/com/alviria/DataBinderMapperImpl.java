@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alviria.databinding.FragmentCardPaymentBindingImpl;
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
+import com.alviria.databinding.FragmentChangeNumberBindingImpl;
+import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 
 import java.util.ArrayList;
@@ -21,13 +23,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN = 2;
 
-    private static final int LAYOUT_FRAGMENTLOGIN = 3;
+    private static final int LAYOUT_FRAGMENTCHANGENUMBER = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_FRAGMENTCURRENTPASSWORD = 4;
+
+    private static final int LAYOUT_FRAGMENTLOGIN = 5;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_number, LAYOUT_FRAGMENTCHANGENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_password, LAYOUT_FRAGMENTCURRENTPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     }
 
@@ -51,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCardPaymentMediumScreenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_payment_medium_screen is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHANGENUMBER: {
+                    if ("layout/fragment_change_number_0".equals(tag)) {
+                        return new FragmentChangeNumberBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_number is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCURRENTPASSWORD: {
+                    if ("layout/fragment_current_password_0".equals(tag)) {
+                        return new FragmentCurrentPasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_current_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
@@ -109,11 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(3);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(5);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
             sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
+            sKeys.put("layout/fragment_change_number_0", R.layout.fragment_change_number);
+            sKeys.put("layout/fragment_current_password_0", R.layout.fragment_current_password);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
         }
     }

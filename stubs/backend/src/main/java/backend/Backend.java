@@ -36,6 +36,9 @@ public final class Backend {
     final List<JsonObject> users = new ArrayList<>();
     /** Devices registered to take payments: business_id, device_id, status. */
     final List<JsonObject> devices = new ArrayList<>();
+    /** Codes sent to verify an email or phone: "{verify_type}:{email or phone}" to its 6-digit code. */
+    final Map<String, String> codes = new LinkedHashMap<>();
+    private final java.util.Random random = new java.security.SecureRandom();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -66,6 +69,8 @@ public final class Backend {
         server.setExecutor(executor);
         route("POST", "login", this::login);
         route("GET", "device/validate", this::validateDevice);
+        route("POST", "password/compare", this::comparePassword);
+        route("POST", "otp/send", this::sendOtp);
         server.createContext("/media/", this::media);
         server.start();
     }
@@ -133,6 +138,50 @@ public final class Backend {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         return new Response(200, body);
+    }
+
+    /** POST password/compare: form fields user_id, password; whether it is that user's stored password. */
+    private synchronized Response comparePassword(Request req) {
+        JsonObject user = findUserById(req.param("user_id"));
+        if (user == null) {
+            return message(404, "User not found");
+        }
+        String password = req.param("password");
+        if (password == null || password.isEmpty()) {
+            return message(422, "Password is required");
+        }
+        if (!password.equals(str(user, "password"))) {
+            return message(401, "Current password is incorrect");
+        }
+        return message(200, "Password matched");
+    }
+
+    /**
+     * POST otp/send: form fields verify_type ("email" or "phone") and email (the address or number);
+     * records a new code for that user's email or phone and answers the user.
+     */
+    private synchronized Response sendOtp(Request req) {
+        String type = req.param("verify_type");
+        String value = trimToNull(req.param("email"));
+        if (!"email".equals(type) && !"phone".equals(type)) {
+            return message(422, "verify_type must be email or phone");
+        }
+        if (value == null) {
+            return message(422, "Email or phone number is required");
+        }
+        JsonObject user = null;
+        if (type.equals("email")) {
+            user = findUserByEmail(value);
+        } else {
+            for (JsonObject u : users) {
+                if (value.equals(str(u, "phone"))) user = u;
+            }
+        }
+        if (user == null) {
+            return message(404, type.equals("email") ? "No account found for this email" : "No account found for this phone number");
+        }
+        codes.put(type + ":" + str(user, type), String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+        return new Response(200, withoutPassword(user));
     }
 
     /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */

@@ -12,4 +12,6 @@ object ApiEndPoints {
     val WALLET_LIST get() = BASE_URL + "wallet/list"
     val BANKING_REQUEST_COUNT get() = BASE_URL + "banking-request/count"
     val BANKING_REQUEST get() = BASE_URL + "banking-request"
+    val CURRENT_PASSWORD_COMPARE get() = BASE_URL + "password/compare"
+    val SEND_EMAIL_PHONE_OTP get() = BASE_URL + "otp/send"
 }

@@ -3,14 +3,16 @@ package com.alviria.ui.change_number
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import com.feedup.utils.Event
+import com.alviria.utils.Event
 import com.alviria.data.Resource
 import com.alviria.data.model.User
 import com.alviria.data.network.repo.VerifyOtpRepo
 import com.alviria.ui.base.BaseViewModel
 import com.alviria.utils.toNonNullString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChangeNumberViewModel @Inject constructor(private val verifyOtpRepo:VerifyOtpRepo): BaseViewModel<ChangeNumberNavigator>() {
 
     private val _tagSendEmailPhoneOtp = MutableLiveData<Boolean>()

@@ -9,7 +9,9 @@ import com.alviria.data.network.ApiEndPoints
 import com.alviria.utils.Event
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.androidnetworking.interfaces.ParsedRequestListener
+import org.json.JSONObject
 import javax.inject.Inject
 
 /** The app's calls to the backend; each answers as a LiveData that starts LOADING. */
@@ -42,6 +44,23 @@ class BaseRepo @Inject constructor() {
 
                 override fun onError(anError: ANError) {
                     result.value = Resource.error(anError.message)
+                }
+            })
+        return result
+    }
+
+    /** Whether [password] is the stored password of the user [userId]; the answer's data is not read. */
+    fun callCurrentPasswordCompareApi(userId: String, password: String): LiveData<Event<Resource<*>>> {
+        val result = MutableLiveData<Event<Resource<*>>>(Event(Resource.loading<JSONObject>()))
+        AndroidNetworking.post(ApiEndPoints.CURRENT_PASSWORD_COMPARE)
+            .addBodyParameter(hashMapOf("user_id" to userId, "password" to password)).build()
+            .getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject) {
+                    result.value = Event(Resource.success(response))
+                }
+
+                override fun onError(anError: ANError) {
+                    result.value = Event(Resource.error<JSONObject>(anError.message))
                 }
             })
         return result

@@ -11,6 +11,7 @@ import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentCurrentPasswordBinding
+import com.alviria.ui.base.BaseBottomSheetFragment
 import com.alviria.utils.EventObserver
 import com.alviria.utils.changeInputType
 import com.alviria.utils.setAsBottomSheet
@@ -19,7 +20,7 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class CurrentPassword : Hilt_CurrentPassword<FragmentCurrentPasswordBinding, CurrentPasswordViewModel>(),
     CurrentPasswordNavigator {
 
@@ -28,8 +29,7 @@ class CurrentPassword : Hilt_CurrentPassword<FragmentCurrentPasswordBinding, Cur
     lateinit var myPreferences:MyPreferences
 
     override fun getBindingVariable(): Int = 20
-    override val viewModel: CurrentPasswordViewModel
-        get() {
+    override fun getViewModel(): CurrentPasswordViewModel {
             // The navigator is set again on every access, so callbacks always reach this fragment
             // instance.
             currentPasswordViewModel.setNavigator(this)

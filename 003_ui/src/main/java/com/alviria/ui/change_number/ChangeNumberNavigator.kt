@@ -1,0 +1,3 @@
+package com.alviria.ui.change_number
+
+interface ChangeNumberNavigator

@@ -1,0 +1,9 @@
+package com.alviria.ui.change_password.current_password
+
+interface CurrentPasswordNavigator {
+    fun onBackButtonClicked()
+
+    fun onNextButtonClicked()
+
+    fun onForgetButtonClicked()
+}
