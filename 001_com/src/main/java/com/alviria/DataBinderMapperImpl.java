@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alviria.databinding.FragmentCardPaymentBindingImpl;
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
 import com.alviria.databinding.FragmentAddToCartBindingImpl;
+import com.alviria.databinding.FragmentChangeNumberBindingImpl;
+import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 
 import java.util.ArrayList;
@@ -22,15 +24,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN = 2;
 
-    private static final int LAYOUT_FRAGMENTLOGIN = 3;
+    private static final int LAYOUT_FRAGMENTCHANGENUMBER = 3;
 
-    private static final int LAYOUT_FRAGMENTADDTOCART = 4;
+    private static final int LAYOUT_FRAGMENTCURRENTPASSWORD = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_FRAGMENTLOGIN = 5;
+
+    private static final int LAYOUT_FRAGMENTADDTOCART = 6;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_number, LAYOUT_FRAGMENTCHANGENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_password, LAYOUT_FRAGMENTCURRENTPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_to_cart, LAYOUT_FRAGMENTADDTOCART);
     }
@@ -55,6 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCardPaymentMediumScreenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_payment_medium_screen is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHANGENUMBER: {
+                    if ("layout/fragment_change_number_0".equals(tag)) {
+                        return new FragmentChangeNumberBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_number is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCURRENTPASSWORD: {
+                    if ("layout/fragment_current_password_0".equals(tag)) {
+                        return new FragmentCurrentPasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_current_password is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
@@ -119,11 +139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(4);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(6);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
             sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
+            sKeys.put("layout/fragment_change_number_0", R.layout.fragment_change_number);
+            sKeys.put("layout/fragment_current_password_0", R.layout.fragment_current_password);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout/fragment_add_to_cart_0", R.layout.fragment_add_to_cart);
         }

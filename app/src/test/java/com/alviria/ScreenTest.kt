@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the backend stand-in on loopback for each test and drives MainActivity as a user would. */
 abstract class ScreenTest {
@@ -22,8 +23,14 @@ abstract class ScreenTest {
         ApiEndPoints.BASE_URL = backend.url()
     }
 
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    /** Ends the activities, so their broadcast receivers leave the process-wide LocalBroadcastManager. */
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        started.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -37,7 +44,8 @@ abstract class ScreenTest {
         }
     }
 
-    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get().also { idle() }
 
     /** Starts the app and logs in on the login screen, as a user does; answers the activity. */
     fun startLoggedIn(email: String = "plain@alviria.test"): MainActivity {
