@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alviria.databinding.FragmentCardPaymentBindingImpl;
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
+import com.alviria.databinding.FragmentPaymentSuccessBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTLOGIN = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_FRAGMENTPAYMENTSUCCESS = 4;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     }
 
     @Override
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPAYMENTSUCCESS: {
+                    if ("layout/fragment_payment_success_0".equals(tag)) {
+                        return new FragmentPaymentSuccessBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
                 }
             }
         }
@@ -109,12 +119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(3);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(4);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
             sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+            sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
         }
     }
 }

@@ -2546,6 +2546,7 @@ public final class R {
         public static final int transfer = 2132017884;
         public static final int transfer_to_bank = 2132017885;
         public static final int transfer_to_card = 2132017886;
+        public static final int txt_moto = 2132017877;
         public static final int type_of_report = 2132017887;
         public static final int upload = 2132017888;
         public static final int upload_evidence = 2132017889;
@@ -2582,6 +2583,7 @@ public final class R {
     public static final class style {
         private style() {}
 
+        public static final int AlertDialogTheme = 2132082697;
         public static final int AppDialog = 2132082698;
         public static final int AppTheme_Alert_Button_Negative = 2132082699;
         public static final int AppTheme_Alert_Button_Positive = 2132082700;

@@ -2,6 +2,10 @@ package com.alviria.utils
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 object CommonFunctions {
@@ -12,4 +16,13 @@ object CommonFunctions {
 
     @JvmStatic
     fun formatTo2Digit(value: Float): String = String.format(Locale.UK, "%.2f", value)
+
+    /** The time now in [pattern], e.g. "dd-MM-yyyy hh:mm:ss a". */
+    @JvmStatic
+    fun getCurrentTimeFormatted(pattern: String): String = SimpleDateFormat(pattern, Locale.UK).format(Date())
+
+    @JvmStatic
+    fun showSnackBar(activity: Activity?, view: View, message: String) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+    }
 }

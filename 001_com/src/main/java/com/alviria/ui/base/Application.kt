@@ -16,6 +16,10 @@ class Application : Hilt_Application() {
 
     var currencySymbol: String = "£"
 
+    /** The last payment's transaction id and whether it succeeded, printed on its receipts. */
+    var transactionId: String? = null
+    var paymentSuccess: Boolean? = null
+
     /** The merchant's logo, printed on receipts; null until it is downloaded. */
     val merchantLogo: Bitmap?
         get() = logo

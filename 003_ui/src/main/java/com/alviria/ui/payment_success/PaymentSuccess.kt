@@ -4,13 +4,14 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.SelectedBusiness
 import com.alviria.databinding.FragmentPaymentSuccessBinding
 import com.alviria.ui.base.Application
+import com.alviria.ui.base.BaseFragment
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.LogUtils
 import com.alviria.utils.format
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * Screen shown after a payment; when the amount is above zero it runs the receipt flow, with the
  * merchant copy first and then the customer copy.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, PaymentSuccessViewModel>(), PaymentSuccessNavigator {
 
     private val paymentSuccessViewModel: PaymentSuccessViewModel by viewModels()
@@ -149,8 +150,8 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
         loadImage(
             viewDataBinding!!.imgCountry,
             toNonNullString(myPreferences.countryImage),
-            R.drawable.ic_united_kingdom,
-            R.drawable.ic_united_kingdom
+            R.mipmap.ic_united_kingdom,
+            R.mipmap.ic_united_kingdom
         )
         viewDataBinding!!.txtCountry.text =
             toNonNullString(Application.currencyCode)

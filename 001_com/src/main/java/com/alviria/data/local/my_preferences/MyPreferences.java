@@ -33,6 +33,8 @@ public class MyPreferences {
     public static final String KEY_TIP_AMOUNT = "tip_amount";
     public static final String KEY_SERVICE_CHARGE_AMOUNT = "service_charge_amount";
     public static final String KEY_COUNTRY_IMAGE = "country_image";
+    public static final String KEY_DEFAULT_PRINTER = "default_printer";
+    public static final String KEY_PRINTER_IP = "printer_ip";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -91,6 +93,16 @@ public class MyPreferences {
     /** The printer chosen in the printer settings, or null. */
     public Printer getDefaultPrint() {
         return gson.fromJson(preferences.getString(KEY_DEFAULT_PRINT, null), Printer.class);
+    }
+
+    /** The kind of receipt printer in use, e.g. "zonerich" or "mobile"; "" when none is set. */
+    public String getDefaultPrinter() {
+        return preferences.getString(KEY_DEFAULT_PRINTER, "");
+    }
+
+    /** The network printer's address, "" when none is set. */
+    public String getPrinterIP() {
+        return preferences.getString(KEY_PRINTER_IP, "");
     }
 
     public boolean isTipEnabled() {

@@ -1,0 +1,9 @@
+package com.alviria.ui.payment_success
+
+interface PaymentSuccessNavigator {
+    fun onBackButtonClicked()
+
+    fun onSettingButtonClicked()
+
+    fun onTakeAnotherButtonClicked()
+}
