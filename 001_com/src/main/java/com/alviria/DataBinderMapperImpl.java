@@ -14,6 +14,7 @@ import com.alviria.databinding.FragmentAddToCartBindingImpl;
 import com.alviria.databinding.FragmentChangeNumberBindingImpl;
 import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
+import com.alviria.databinding.FragmentPaymentSuccessBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTADDTOCART = 6;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final int LAYOUT_FRAGMENTPAYMENTSUCCESS = 7;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
@@ -41,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_password, LAYOUT_FRAGMENTCURRENTPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_to_cart, LAYOUT_FRAGMENTADDTOCART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     }
 
     @Override
@@ -87,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentAddToCartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_to_cart is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPAYMENTSUCCESS: {
+                    if ("layout/fragment_payment_success_0".equals(tag)) {
+                        return new FragmentPaymentSuccessBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
                 }
             }
         }
@@ -139,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(6);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(7);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
@@ -148,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_current_password_0", R.layout.fragment_current_password);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout/fragment_add_to_cart_0", R.layout.fragment_add_to_cart);
+            sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
         }
     }
 }
