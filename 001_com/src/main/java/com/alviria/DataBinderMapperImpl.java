@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alviria.databinding.FragmentCardPaymentBindingImpl;
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
+import com.alviria.databinding.FragmentCardReaderConnectPurchaseBindingImpl;
+import com.alviria.databinding.FragmentCardReaderPaymentBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 
 import java.util.ArrayList;
@@ -21,13 +23,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN = 2;
 
-    private static final int LAYOUT_FRAGMENTLOGIN = 3;
+    private static final int LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_FRAGMENTCARDREADERPAYMENT = 4;
+
+    private static final int LAYOUT_FRAGMENTLOGIN = 5;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_reader_connect_purchase, LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_reader_payment, LAYOUT_FRAGMENTCARDREADERPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     }
 
@@ -51,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCardPaymentMediumScreenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_payment_medium_screen is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE: {
+                    if ("layout/fragment_card_reader_connect_purchase_0".equals(tag)) {
+                        return new FragmentCardReaderConnectPurchaseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_reader_connect_purchase is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCARDREADERPAYMENT: {
+                    if ("layout/fragment_card_reader_payment_0".equals(tag)) {
+                        return new FragmentCardReaderPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_reader_payment is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
@@ -109,11 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(3);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(5);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
             sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
+            sKeys.put("layout/fragment_card_reader_connect_purchase_0", R.layout.fragment_card_reader_connect_purchase);
+            sKeys.put("layout/fragment_card_reader_payment_0", R.layout.fragment_card_reader_payment);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
         }
     }

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alviria.R
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Locale
 
 /** null reads as "", anything else as its text. */
@@ -21,6 +22,10 @@ fun toNonNullString(value: Any?): String = value.toNonNullString()
 
 fun showToast(context: Context, message: String) {
     context.showToast(message)
+}
+
+fun setAsBottomSheet(dialog: BottomSheetDialog, context: Context) {
+    dialog.setAsBottomSheet(context)
 }
 
 /** Colours the status bar; light bars get dark icons. */

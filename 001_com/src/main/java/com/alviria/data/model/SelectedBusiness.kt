@@ -10,4 +10,5 @@ class SelectedBusiness {
     var pouch_service: Boolean = false
     var load_bank: Boolean = false
     var finance_user_id: String? = null
+    var card_readers: List<BusinessCardReader>? = null
 }

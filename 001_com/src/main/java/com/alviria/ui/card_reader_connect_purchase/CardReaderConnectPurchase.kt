@@ -14,6 +14,7 @@ import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.IdentificationModel
 import com.alviria.databinding.FragmentCardReaderConnectPurchaseBinding
+import com.alviria.ui.base.BaseBottomSheetFragment
 import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.showToast
 
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * Bottom sheet offering Connect and Purchase. Connect asks for Bluetooth and location permissions
  * before opening the card reader screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class CardReaderConnectPurchase :
     Hilt_CardReaderConnectPurchase<FragmentCardReaderConnectPurchaseBinding, CardReaderConnectPurchaseViewModel>(),
     CardReaderConnectPurchaseNavigator {

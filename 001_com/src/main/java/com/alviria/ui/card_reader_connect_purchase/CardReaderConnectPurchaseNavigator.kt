@@ -1,0 +1,5 @@
+package com.alviria.ui.card_reader_connect_purchase
+
+interface CardReaderConnectPurchaseNavigator {
+    fun onBackButtonClicked()
+}
