@@ -13,6 +13,8 @@ import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
 import com.alviria.databinding.FragmentAddToCartBindingImpl;
 import com.alviria.databinding.FragmentChangeNumberBindingImpl;
 import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
+import com.alviria.databinding.FragmentCardReaderConnectPurchaseBindingImpl;
+import com.alviria.databinding.FragmentCardReaderPaymentBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 import com.alviria.databinding.FragmentPaymentSuccessBindingImpl;
 
@@ -35,13 +37,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPAYMENTSUCCESS = 7;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final int LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE = 8;
+
+    private static final int LAYOUT_FRAGMENTCARDREADERPAYMENT = 9;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment_medium_screen, LAYOUT_FRAGMENTCARDPAYMENTMEDIUMSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_number, LAYOUT_FRAGMENTCHANGENUMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_password, LAYOUT_FRAGMENTCURRENTPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_reader_connect_purchase, LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_reader_payment, LAYOUT_FRAGMENTCARDREADERPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_to_cart, LAYOUT_FRAGMENTADDTOCART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
@@ -79,6 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCurrentPasswordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_current_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCARDREADERCONNECTPURCHASE: {
+                    if ("layout/fragment_card_reader_connect_purchase_0".equals(tag)) {
+                        return new FragmentCardReaderConnectPurchaseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_reader_connect_purchase is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCARDREADERPAYMENT: {
+                    if ("layout/fragment_card_reader_payment_0".equals(tag)) {
+                        return new FragmentCardReaderPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_reader_payment is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
@@ -149,13 +169,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(7);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(9);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
             sKeys.put("layout/fragment_card_payment_medium_screen_0", R.layout.fragment_card_payment_medium_screen);
             sKeys.put("layout/fragment_change_number_0", R.layout.fragment_change_number);
             sKeys.put("layout/fragment_current_password_0", R.layout.fragment_current_password);
+            sKeys.put("layout/fragment_card_reader_connect_purchase_0", R.layout.fragment_card_reader_connect_purchase);
+            sKeys.put("layout/fragment_card_reader_payment_0", R.layout.fragment_card_reader_payment);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout/fragment_add_to_cart_0", R.layout.fragment_add_to_cart);
             sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);

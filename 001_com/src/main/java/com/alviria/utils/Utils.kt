@@ -24,6 +24,10 @@ fun showToast(context: Context, message: String) {
     context.showToast(message)
 }
 
+fun setAsBottomSheet(dialog: BottomSheetDialog, context: Context) {
+    dialog.setAsBottomSheet(context)
+}
+
 /** Colours the status bar; light bars get dark icons. */
 fun Activity.changeStatusBarColor(color: Int, isLightStatusBar: Boolean = true) {
     window.statusBarColor = color
@@ -77,9 +81,4 @@ fun hideKeyboard(view: View, activity: Activity) {
 /** Loads an image URL into [imageView], cropped to a circle; [placeholder] shows meanwhile, [error] when it fails. */
 fun loadImage(imageView: ImageView, url: String, placeholder: Int, error: Int) {
     Glide.with(imageView).load(url).circleCrop().placeholder(placeholder).error(error).into(imageView)
-}
-
-/** Opens the sheet fully expanded. */
-fun setAsBottomSheet(dialog: BottomSheetDialog, context: Context) {
-    dialog.setAsBottomSheet(context)
 }

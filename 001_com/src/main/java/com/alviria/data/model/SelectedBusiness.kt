@@ -18,4 +18,5 @@ class SelectedBusiness {
     var header_b: String? = null
     var footer_a: String? = null
     var footer_b: String? = null
+    var card_readers: List<BusinessCardReader>? = null
 }

@@ -129,7 +129,7 @@ class PaymentSuccessTest : ScreenTest() {
         val steps = mapOf(
             R.id.lb_payment_success to R.id.home2,
             R.id.txt_take_another_payment to R.id.cardPayment,
-            R.id.img_back to R.id.cardReaderPayment,
+            R.id.img_back to R.id.selectBusiness,
             R.id.img_setting to R.id.paymentSettings,
         )
         for ((button, destination) in steps) {
