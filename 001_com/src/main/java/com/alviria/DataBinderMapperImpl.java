@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alviria.databinding.FragmentCardPaymentBindingImpl;
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBindingImpl;
+import com.alviria.databinding.FragmentAccountBindingImpl;
+import com.alviria.databinding.FragmentActivitiesBindingImpl;
 import com.alviria.databinding.FragmentAddToCartBindingImpl;
 import com.alviria.databinding.FragmentChangeNumberBindingImpl;
 import com.alviria.databinding.FragmentCurrentPasswordBindingImpl;
@@ -41,7 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCARDREADERPAYMENT = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    private static final int LAYOUT_FRAGMENTACCOUNT = 10;
+
+    private static final int LAYOUT_FRAGMENTACTIVITIES = 11;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
@@ -53,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_to_cart, LAYOUT_FRAGMENTADDTOCART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activities, LAYOUT_FRAGMENTACTIVITIES);
     }
 
     @Override
@@ -118,6 +126,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTACCOUNT: {
+                    if ("layout/fragment_account_0".equals(tag)) {
+                        return new FragmentAccountBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTACTIVITIES: {
+                    if ("layout/fragment_activities_0".equals(tag)) {
+                        return new FragmentActivitiesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_activities is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -169,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(9);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(11);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
@@ -181,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout/fragment_add_to_cart_0", R.layout.fragment_add_to_cart);
             sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
+            sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+            sKeys.put("layout/fragment_activities_0", R.layout.fragment_activities);
         }
     }
 }

@@ -2434,6 +2434,7 @@ public final class R {
         public static final int notifications = 2132017687;
         public static final int number_updated = 2132017688;
         public static final int one_year = 2132017691;
+        public static final int online = 2132017689;
         public static final int order_confirmed = 2132017692;
         public static final int order_confirmed_msg = 2132017693;
         public static final int other_evidence = 2132017694;

@@ -38,6 +38,12 @@ public final class Backend {
     final List<JsonObject> devices = new ArrayList<>();
     /** The shop's products: id, name, amount, description, productImage [{thumb_url}]. */
     final List<JsonObject> products = new ArrayList<>();
+    /** Payments taken: id, business_id, type ("cash" or "online"), title, amount (pounds), created_at; newest first. */
+    final List<JsonObject> transactions = new ArrayList<>();
+    /** Payouts to the business's bank: id, business_id, title, amount, created_at; newest first. */
+    final List<JsonObject> payouts = new ArrayList<>();
+    /** Rows in one page of transactions. */
+    static final int PAGE_SIZE = 10;
     /** Codes sent to verify an email or phone: "{verify_type}:{email or phone}" to its 6-digit code. */
     final Map<String, String> codes = new LinkedHashMap<>();
     private final java.util.Random random = new java.security.SecureRandom();
@@ -74,6 +80,9 @@ public final class Backend {
         route("GET", "products", this::productList);
         route("POST", "password/compare", this::comparePassword);
         route("POST", "otp/send", this::sendOtp);
+        route("GET", "account/balance", this::accountBalance);
+        route("GET", "payouts", this::payoutList);
+        route("GET", "transactions", this::transactionList);
         server.createContext("/media/", this::media);
         server.start();
     }
@@ -200,6 +209,84 @@ public final class Backend {
         return new Response(200, withoutPassword(user));
     }
 
+    /**
+     * GET account/balance: query business_id; what its online payments brought in less what was paid
+     * out, as {account_balace: {availableBalance: [{amount, currency}]}}.
+     */
+    private synchronized Response accountBalance(Request req) {
+        String business = req.param("business_id");
+        if (!businessExists(business)) {
+            return message(404, "Business not found");
+        }
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject t : transactions) {
+            if (str(t, "business_id").equals(business) && "online".equals(str(t, "type"))) {
+                total = total.add(new java.math.BigDecimal(str(t, "amount")));
+            }
+        }
+        for (JsonObject p : payouts) {
+            if (str(p, "business_id").equals(business)) {
+                total = total.subtract(new java.math.BigDecimal(str(p, "amount")));
+            }
+        }
+        JsonObject amount = new JsonObject();
+        amount.addProperty("amount", total);
+        amount.addProperty("currency", "gbp");
+        JsonArray available = new JsonArray();
+        available.add(amount);
+        JsonObject balance = new JsonObject();
+        balance.add("availableBalance", available);
+        JsonObject body = new JsonObject();
+        body.add("account_balace", balance);
+        return new Response(200, body);
+    }
+
+    /** GET payouts: query business_id; its payouts. */
+    private synchronized Response payoutList(Request req) {
+        String business = req.param("business_id");
+        if (!businessExists(business)) {
+            return message(404, "Business not found");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject p : payouts) {
+            if (str(p, "business_id").equals(business)) list.add(p);
+        }
+        return new Response(200, list);
+    }
+
+    /**
+     * GET transactions: query business_id, is_cash ("1" cash, else online) and page (from 1); that
+     * page of the business's transactions of that type, as {total_pages, data}.
+     */
+    private synchronized Response transactionList(Request req) {
+        String business = req.param("business_id");
+        if (!businessExists(business)) {
+            return message(404, "Business not found");
+        }
+        int page;
+        try {
+            page = Integer.parseInt(req.param("page"));
+        } catch (NumberFormatException e) {
+            return message(422, "page must be a number");
+        }
+        if (page < 1) {
+            return message(422, "page starts at 1");
+        }
+        String type = "1".equals(req.param("is_cash")) ? "cash" : "online";
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject t : transactions) {
+            if (str(t, "business_id").equals(business) && type.equals(str(t, "type"))) matching.add(t);
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, matching.size()); i++) {
+            data.add(matching.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total_pages", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        body.add("data", data);
+        return new Response(200, body);
+    }
+
     /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
     private void media(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -257,6 +344,16 @@ public final class Backend {
         return null;
     }
 
+    boolean businessExists(String id) {
+        for (JsonObject u : users) {
+            JsonElement b = u.get("selected_business");
+            if (id != null && b != null && b.isJsonObject() && id.equals(str(b.getAsJsonObject(), "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static JsonObject withoutPassword(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
@@ -291,6 +388,8 @@ public final class Backend {
                 }
                 for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(e.getAsJsonObject());
                 for (JsonElement e : seed.getAsJsonArray("products")) products.add(e.getAsJsonObject());
+                for (JsonElement e : seed.getAsJsonArray("transactions")) transactions.add(e.getAsJsonObject());
+                for (JsonElement e : seed.getAsJsonArray("payouts")) payouts.add(e.getAsJsonObject());
             }
         }
     }

@@ -15,4 +15,7 @@ object ApiEndPoints {
     val BANKING_REQUEST get() = BASE_URL + "banking-request"
     val CURRENT_PASSWORD_COMPARE get() = BASE_URL + "password/compare"
     val SEND_EMAIL_PHONE_OTP get() = BASE_URL + "otp/send"
+    val ACCOUNT_BALANCE get() = BASE_URL + "account/balance"
+    val PAYOUT_LIST get() = BASE_URL + "payouts"
+    val MERCHANT_BUSINESSES_TRANSACTION get() = BASE_URL + "transactions"
 }

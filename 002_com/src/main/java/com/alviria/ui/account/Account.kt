@@ -19,8 +19,8 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
 
     private val accountViewModel: AccountViewModel by viewModels()
 
@@ -28,13 +28,10 @@ class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), Accoun
     lateinit var myPreferences: MyPreferences
     private var accountBalace=0f
 
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.fragment_account
-    override val viewModel: AccountViewModel
-        get() {
-            // The navigator is re-attached on every read of this property, so any caller gets a
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.fragment_account
+    override fun getViewModel(): AccountViewModel {
+            // The navigator is re-attached on every call, so any caller gets a
             // view model wired to this fragment.
             accountViewModel.setNavigator(this)
             return accountViewModel

@@ -12,7 +12,7 @@ class AccountDirections private constructor() {
   private data class ActionAccountToWithdrawAmountSelection(
     val amount: Float
   ) : NavDirections {
-    override val actionId: Int = R.id.action_account_to_withdraw_amount_selection
+    override val actionId: Int = R.id.action_account_to_withdrawAmountSelection
 
     override val arguments: Bundle
       get() {

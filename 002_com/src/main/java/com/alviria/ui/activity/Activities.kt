@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * Paged list of the selected business's transactions, split into cash and online tabs, with a text
  * search over the loaded items.
  */
-@AndroidEntryPoint
-class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewModel>(),
     ActivitiesNavigator {
     private val activitiesViewModel: ActivitiesViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
     var isLastPage: Boolean = false
     var isLoading: Boolean = false
     var isSearchIsRunning = false
-    private val PAGE_START = 20
+    private val PAGE_START = 1
     private var TOTAL_PAGES = 3
     /**
      * Sent as the page number on every request. It starts at PAGE_START and goes back to it
@@ -117,7 +117,7 @@ class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
 
         viewDataBinding!!.txtCash.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(),
-            if (isCashSelect) R.color.primaryColor else R.color.white
+            if (isCashSelect) R.color.color_primary else R.color.white
         )
 
         viewDataBinding!!.txtOnline.setTextColor(
@@ -129,7 +129,7 @@ class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
 
         viewDataBinding!!.txtOnline.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(),
-            if (!isCashSelect) R.color.primaryColor else R.color.white
+            if (!isCashSelect) R.color.color_primary else R.color.white
         )
 
         // Switching tabs drops rows of the other type, tells the adapter which type it now holds,
@@ -233,11 +233,6 @@ class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
                 }
 
 
-                else -> {
-                    viewDataBinding!!.txtReportNot.visibility = View.VISIBLE
-                }
-
-
                 Status.LOADING -> {
                     // A full shimmer appears only while nothing is shown. Otherwise the small
                     // progress bar shows below the existing rows.
@@ -247,6 +242,11 @@ class Activities : BaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
                     } else
                         viewDataBinding!!.progressActivites.visibility = View.VISIBLE
 
+                }
+
+
+                else -> {
+                    viewDataBinding!!.txtReportNot.visibility = View.VISIBLE
                 }
             }
         }

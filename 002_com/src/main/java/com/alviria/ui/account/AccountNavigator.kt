@@ -1,0 +1,7 @@
+package com.alviria.ui.account
+
+interface AccountNavigator {
+    fun onSettingButtonClicked()
+    fun onWithdrawButtonClicked()
+    fun onMakePaymentButtonClicked()
+}

@@ -1,0 +1,5 @@
+package com.alviria.ui.activity
+
+interface ActivitiesNavigator {
+    fun onCancelButtonClicked()
+}
