@@ -2019,8 +2019,6 @@ public final class R {
         public static final int activity_main = 2131558433;
         public static final int activity_no_internet = 2131558434;
         public static final int activity_standing_instructions_list = 2131558438;
-        public static final int amp1_request_wallet_dialog = 2131558715;
-        public static final int amp1_withdraw_wallet_dialog = 2131558716;
         public static final int app_intro_view_pager = 2131558443;
         public static final int custom_edit_text = 2131558463;
         public static final int custom_setting_view = 2131558464;

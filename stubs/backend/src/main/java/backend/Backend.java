@@ -40,6 +40,12 @@ public final class Backend {
     final List<JsonObject> products = new ArrayList<>();
     /** Codes sent to verify an email or phone: "{verify_type}:{email or phone}" to its 6-digit code. */
     final Map<String, String> codes = new LinkedHashMap<>();
+    /** The businesses' wallets: id, business_id, name, balance. */
+    final List<JsonObject> wallets = new ArrayList<>();
+    /** Each business's bank account: business_id, balance. */
+    final List<JsonObject> banks = new ArrayList<>();
+    /** Requests for banking services: id, business_id, name, email, phone, message, interest (bank, card, both). */
+    final List<JsonObject> bankingRequests = new ArrayList<>();
     private final java.util.Random random = new java.security.SecureRandom();
 
     private final HttpServer server;
@@ -74,6 +80,10 @@ public final class Backend {
         route("GET", "products", this::productList);
         route("POST", "password/compare", this::comparePassword);
         route("POST", "otp/send", this::sendOtp);
+        route("GET", "wallet/list", this::walletList);
+        route("POST", "wallet/transfer", this::walletTransfer);
+        route("GET", "banking-request/count", this::bankingRequestCount);
+        route("POST", "banking-request", this::bankingRequest);
         server.createContext("/media/", this::media);
         server.start();
     }
@@ -201,6 +211,87 @@ public final class Backend {
     }
 
     /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
+    /** GET wallet/list: query business_id; that business's wallets. */
+    private synchronized Response walletList(Request req) {
+        JsonArray list = new JsonArray();
+        for (JsonObject w : wallets) {
+            if (str(w, "business_id").equals(req.param("business_id"))) list.add(w);
+        }
+        return new Response(200, list);
+    }
+
+    /**
+     * POST wallet/transfer: form fields business_id, from, to (a wallet id of that business, or "bank"
+     * for its bank account), amount; moves the amount from one stored balance to the other.
+     */
+    private synchronized Response walletTransfer(Request req) {
+        String businessId = req.param("business_id");
+        JsonObject from = account(businessId, req.param("from"));
+        JsonObject to = account(businessId, req.param("to"));
+        if (from == null || to == null || from == to) {
+            return message(404, "Account not found");
+        }
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(req.param("amount").trim());
+        } catch (RuntimeException e) {
+            return message(422, "Please enter amount");
+        }
+        if (amount.signum() <= 0) {
+            return message(422, "Please enter amount");
+        }
+        java.math.BigDecimal balance = new java.math.BigDecimal(str(from, "balance"));
+        if (amount.compareTo(balance) > 0) {
+            return message(422, "Amount is more than the balance");
+        }
+        from.addProperty("balance", balance.subtract(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        to.addProperty("balance", new java.math.BigDecimal(str(to, "balance")).add(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return message(200, "Transfer done");
+    }
+
+    /** The business's wallet with that id, or its bank account for "bank". */
+    private JsonObject account(String businessId, String id) {
+        List<JsonObject> accounts = "bank".equals(id) ? banks : wallets;
+        for (JsonObject a : accounts) {
+            if (str(a, "business_id").equals(businessId) && ("bank".equals(id) || str(a, "id").equals(id))) return a;
+        }
+        return null;
+    }
+
+    /** GET banking-request/count: query business_id; how many of its requests ask for bank, card and both. */
+    private synchronized Response bankingRequestCount(Request req) {
+        JsonObject counts = new JsonObject();
+        for (String interest : new String[] {"bank", "card", "both"}) {
+            int n = 0;
+            for (JsonObject r : bankingRequests) {
+                if (str(r, "business_id").equals(req.param("business_id")) && interest.equals(str(r, "interest"))) n++;
+            }
+            counts.addProperty(interest + "_count", n);
+        }
+        return new Response(200, counts);
+    }
+
+    /** POST banking-request: form fields business_id, name, email, phone, message, interest; stores the request. */
+    private synchronized Response bankingRequest(Request req) {
+        String interest = req.param("interest");
+        if (!"bank".equals(interest) && !"card".equals(interest) && !"both".equals(interest)) {
+            return message(422, "interest must be bank, card or both");
+        }
+        for (String field : new String[] {"business_id", "name", "email", "phone"}) {
+            if (trimToNull(req.param(field)) == null) return message(422, field + " is required");
+        }
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", String.valueOf(bankingRequests.size() + 1));
+        for (String field : new String[] {"business_id", "name", "email", "phone", "message"}) {
+            stored.addProperty(field, req.param(field));
+        }
+        stored.addProperty("interest", interest);
+        bankingRequests.add(stored);
+        JsonObject answer = stored.deepCopy();
+        answer.addProperty("message", "Request submitted");
+        return new Response(200, answer);
+    }
+
     private void media(HttpExchange exchange) throws IOException {
         try (exchange) {
             int rgb = exchange.getRequestURI().getPath().hashCode() & 0xffffff;
@@ -291,6 +382,8 @@ public final class Backend {
                 }
                 for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(e.getAsJsonObject());
                 for (JsonElement e : seed.getAsJsonArray("products")) products.add(e.getAsJsonObject());
+                for (JsonElement e : seed.getAsJsonArray("wallets")) wallets.add(e.getAsJsonObject());
+                for (JsonElement e : seed.getAsJsonArray("banks")) banks.add(e.getAsJsonObject());
             }
         }
     }

@@ -11,6 +11,7 @@ object ApiEndPoints {
     val VALIDATE_DEVICE get() = BASE_URL + "device/validate"
     val PRODUCT_LIST get() = BASE_URL + "products"
     val WALLET_LIST get() = BASE_URL + "wallet/list"
+    val WALLET_TRANSFER get() = BASE_URL + "wallet/transfer"
     val BANKING_REQUEST_COUNT get() = BASE_URL + "banking-request/count"
     val BANKING_REQUEST get() = BASE_URL + "banking-request"
     val CURRENT_PASSWORD_COMPARE get() = BASE_URL + "password/compare"

@@ -408,7 +408,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         // Touching outside does not cancel the dialog.
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(R.layout.amp1_withdraw_wallet_dialog)
+        dialog.setContentView(R.layout.dialog_withdraw_selection)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window
         val lp = window!!.attributes
@@ -481,7 +481,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
     fun showRequestWalletDialog() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(R.layout.amp1_request_wallet_dialog)
+        dialog.setContentView(R.layout.dialog_request_banking)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window
         val lp = window!!.attributes
