@@ -1,0 +1,77 @@
+package com.alviria.databinding
+
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.viewbinding.ViewBinding
+import com.alviria.R
+import com.alviria.custom_view.SlideToConfirm
+import com.alviria.ui.ccwatchers.CreditCardEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+
+    /** Every binding class of the app inflates its layout and finds each of its views. */
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AlviRia)
+        val inflater = LayoutInflater.from(context)
+        val parent = FrameLayout(context)
+        val names = File("target/classes/com/alviria/databinding").list()!!
+            // activity_main hosts the navigation fragment, so only an activity inflates it (MainActivityTest)
+            .filter { it.endsWith("Binding.class") && it != "ActivityMainBinding.class" }.map { it.removeSuffix(".class") }.sorted()
+        val failures = ArrayList<String>()
+        for (name in names) {
+            val type = Class.forName("com.alviria.databinding.$name")
+            try {
+                val binding = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .invoke(null, inflater, parent, false) as ViewBinding
+                for (field in type.fields) {
+                    if (!Modifier.isStatic(field.modifiers) && field.get(binding) == null) failures.add("$name.${field.name} is null")
+                }
+                if (binding.root == null) failures.add("$name has no root")
+            } catch (e: Exception) {
+                failures.add("$name: ${(e.cause ?: e).toString().take(200)}")
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+    }
+
+    @Test
+    fun slideToConfirmCompletesOnlyPastItsThresholdAndCardNumbersGroupInFours() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AlviRia)
+        val slide = DialogTrasferSummaryBankBinding.inflate(LayoutInflater.from(context)).slideToConfirm
+        var done = 0
+        slide.slideListener = object : SlideToConfirm.SlideListener {
+            override fun onSlideDone() { done++ }
+        }
+        slide.layout(0, 0, 1000, 100)
+        fun drag(to: Float) {
+            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+                slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0))
+            }
+        }
+        drag(400f)
+        assertEquals(0, done)
+        assertFalse(slide.isCompleted)
+        drag(990f)
+        assertEquals(1, done)
+        assertTrue(slide.isCompleted)
+
+        val card = CreditCardEditText(context)
+        card.setText("4242x4242424242424299")
+        assertEquals("4242 4242 4242 4242", card.text.toString())
+        assertEquals("4242424242424242", card.cardNumber)
+    }
+}
