@@ -21,7 +21,7 @@ implements Factory<ArmadaApi> {
     }
 
     @Override
-    public final Object get() {
+    public final ArmadaApi get() {
         CrpcClient crpcClient = this.crpcClientProvider.get();
         // provideArmadaApi is @Singleton, so sharing one instance relies on the component wrapping
         // this factory.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
-@Module(includes={ProdEnvironmentModule.class, Object.class})
+@Module(includes={ProdEnvironmentModule.class})
 public final class ArmadaModule {
     // Encoded bytes from which provideArmadaApi assembles the implementation class name.
     private static byte[] DATA;

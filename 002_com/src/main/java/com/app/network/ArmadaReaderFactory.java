@@ -32,7 +32,7 @@ public final class ArmadaReaderFactory implements Factory<ArmadaReader> {
   }
 
   @Override
-  public final Object get() {
+  public final ArmadaReader get() {
     ArmadaApi armadaApi = this.armadaApiProvider.get();
     CrpcClient.CrpcRequestContextProvider requestContextProvider =
         this.requestContextProvider.get();

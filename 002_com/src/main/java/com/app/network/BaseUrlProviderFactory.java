@@ -25,7 +25,7 @@ public final class BaseUrlProviderFactory implements Factory<CrpcClient.BaseUrlP
   }
 
   @Override
-  public final Object get() {
+  public final CrpcClient.BaseUrlProvider get() {
     EnvironmentProvider environmentProvider = this.environmentProviderProvider.get();
     // Throws if provideBaseUrl returns null instead of handing null to the client builder.
     return Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideBaseUrl(environmentProvider));

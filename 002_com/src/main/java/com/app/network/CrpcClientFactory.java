@@ -33,7 +33,7 @@ implements Factory<CrpcClient> {
     }
 
     @Override
-    public final Object get() {
+    public final CrpcClient get() {
         OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         // This provider must supply the @Armada-qualified base URL that matches the qualifier on
         // the module parameter.

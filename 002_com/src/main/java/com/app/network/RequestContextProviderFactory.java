@@ -15,7 +15,7 @@ public final class RequestContextProviderFactory implements Factory<CrpcClient.C
   }
 
   @Override
-  public final Object get() {
+  public final CrpcClient.CrpcRequestContextProvider get() {
     // This always yields the same DefaultRequestContextProvider instance.
     return Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideRequestContextProvider());
   }

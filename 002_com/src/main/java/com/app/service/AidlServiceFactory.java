@@ -26,7 +26,7 @@ implements Factory<com.stripe.cots.aidlservice.As> {
     }
 
     @Override
-    public final Object get() {
+    public final com.stripe.cots.aidlservice.As get() {
         com.stripe.cots.aidlservice.Dashboard dashboard = this.dashboardProvider.get();
         ErrorReporter errorReporter = this.errorReporterProvider.get();
         // Throws if the module method returns null, because the binding is non-nullable.

@@ -27,7 +27,7 @@ implements Factory<com.stripe.cots.aidlservice.Billing> {
     }
 
     @Override
-    public final Object get() {
+    public final com.stripe.cots.aidlservice.Billing get() {
         SdkRegistry sdkRegistry = this.sdkRegistryProvider.get();
         ErrorReporter errorReporter = this.errorReporterProvider.get();
         // Throws if provideBilling returns null rather than passing null on to Dashboard.

@@ -22,7 +22,7 @@ implements Factory<com.stripe.cots.aidlservice.Dashboard> {
     }
 
     @Override
-    public final Object get() {
+    public final com.stripe.cots.aidlservice.Dashboard get() {
         com.stripe.cots.aidlservice.Billing billing = this.billingProvider.get();
         // Throws if the module method returns null, because this binding is non-nullable.
         return (com.stripe.cots.aidlservice.Dashboard) Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideDashboard(billing));

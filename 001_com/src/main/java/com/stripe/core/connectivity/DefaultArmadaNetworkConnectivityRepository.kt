@@ -79,7 +79,7 @@ class DefaultArmadaNetworkConnectivityRepository(
         // Use a factor of 2 for building the exponential backoff
         private const val RETRY_FACTOR = 2
 
-        private const val HEALTH_CHECK_URL =
-            "https://api.stripe.com/healthcheck"
+        private val HEALTH_CHECK_URL get() =
+            System.getProperty("stripe.healthcheck_url", "https://api.stripe.com/healthcheck")
     }
 }

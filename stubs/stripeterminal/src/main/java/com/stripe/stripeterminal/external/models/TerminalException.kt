@@ -15,5 +15,7 @@ class TerminalException(
         INVALID_REQUIRED_PARAMETER,
         NOT_CONNECTED_TO_READER,
         READER_BUSY,
+        UNEXPECTED_SDK_ERROR,
+        USB_PERMISSION_DENIED,
     }
 }

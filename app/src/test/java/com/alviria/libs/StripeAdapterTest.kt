@@ -1,0 +1,125 @@
+package com.alviria.libs
+
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbDevice
+import com.stripe.core.hardware.updates.ReaderVersion
+import com.stripe.jvmcore.hardware.emv.CardStatus
+import com.stripe.jvmcore.hardware.status.ReaderEvent
+import com.stripe.jvmcore.hardware.status.ReaderException
+import com.stripe.jvmcore.hardware.status.ReaderInfo
+import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderBatteryInfo
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.external.models.TerminalException.TerminalErrorCode
+import com.stripe.stripeterminal.internal.common.adapter.*
+import com.stripe.stripeterminal.internal.common.validators.SocketConnectInetAddressValidator
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The old SDK's reader adapter functions, on the simulated readers of stubs/stripeterminal. */
+@RunWith(RobolectricTestRunner::class)
+class StripeAdapterTest {
+    private fun device(name: String): UsbDevice =
+        UsbDevice.Builder(name, 1, 2, 0, 0, 0, "maker", "reader", "1.0", arrayOf(), "S1", false, false, false, false, false)
+            .build(IUsbSerialReader.Default())
+
+    private fun failure(block: suspend () -> Unit): Throwable? = runBlocking { runCatching { block() }.exceptionOrNull() }
+
+    @Test
+    fun usbReaderConnectsDisconnectsAndPermissionDenial() = runBlocking {
+        val name = "/dev/bus/usb/001/002"
+        val adapter = BbposUsbAdapterLegacy(setOf(name))
+        val reader = device(name)
+        assertNull(adapter.connectUsbReader(device("/dev/bus/usb/009/009")).first())
+        assertSame(reader, adapter.connectUsbReader(reader).first())
+        assertEquals(name, adapter.deviceController.connected)
+
+        adapter.readerDisconnectHandler = {}
+        val op = adapter.DiscoverUsbReadersOperation(launch { delay(60_000) })
+        op.disconnectUnsafe()
+        assertNull(adapter.deviceController.connected)
+        assertNull(adapter.readerDisconnectHandler)
+        op.cancelDiscoveryJob(adapter)
+        assertTrue(op.discoveryJob!!.isCancelled)
+
+        val denied = failure { suspendCoroutine<UsbDevice> { PermissionDeniedCallback(it)() } } as TerminalException
+        assertEquals(TerminalErrorCode.USB_PERMISSION_DENIED, denied.errorCode)
+    }
+
+    @Test
+    fun batteryInfoTmsUpdateAndSession() = runBlocking {
+        val legacy = BbposAdapterLegacy("S1", batteryLevel = 0.5, targetVersion = ReaderVersion("2.0"))
+        val battery = legacy.RequestReaderBatteryInfoOperation()
+        requestReaderBatteryInfoExecute(battery, legacy)
+        assertEquals(ReaderBatteryInfo(50f, false), battery.result.await())
+
+        // with a card in the reader the request waits until it is taken out
+        legacy.emvTransactionListener.cardStatus.onNext(CardStatus.CARD_INSERTED)
+        val waiting = legacy.RequestReaderBatteryInfoOperation()
+        val job = launch { requestReaderBatteryInfoExecute(waiting, legacy) }
+        delay(200)
+        assertFalse(waiting.result.isCompleted)
+        legacy.batteryLevel = 0.25
+        legacy.emvTransactionListener.cardStatus.onNext(CardStatus.NO_CARD)
+        job.join()
+        assertEquals(25f, waiting.result.await().batteryLevel)
+
+        legacy.busy = true
+        assertTrue(failure { requestReaderBatteryInfoExecute(legacy.RequestReaderBatteryInfoOperation(), legacy) } is ReaderException)
+
+        assertEquals(ReaderSoftwareUpdate("S1", "2.0"), legacy.CheckForUpdateOperation().readCurrentVersionUpdate(Reader("S1")))
+        legacy.targetVersion = null
+        val none = legacy.CheckForUpdateOperation()
+        assertNull(none.readCurrentVersionUpdate(Reader("S1")))
+        assertEquals(TerminalErrorCode.UNEXPECTED_SDK_ERROR, (failure { none.result.await() } as TerminalException).errorCode)
+
+        val session = legacy.StartSessionOperation()
+        startSessionOperationExecute(session, com.stripe.core.hardware.Reader("S1"), legacy)
+        session.result.await()
+        assertEquals(com.stripe.core.hardware.Reader("S1"), legacy.connectionManager.session)
+        assertNull(legacy.operationInProgress)
+        assertEquals("Idle", legacy.states.last())
+    }
+
+    @Test
+    fun subscriptionsAndCardChecks() = runBlocking {
+        val info = ReaderInfo("S1", 0.75, true)
+        assertEquals(ReaderBatteryInfo(75f, true),
+            callbackFlow<ReaderBatteryInfo?> { RequestBatteryInfoSubscription(this).accept(info); awaitClose() }.first())
+        assertNull(callbackFlow<ReaderBatteryInfo?> { RequestBatteryExceptionSubscription(this).accept(ReaderException("x")); awaitClose() }.first())
+        val legacy = BbposAdapterLegacy("S1", 0.5)
+        legacy.RequestReaderBatteryInfoOperation()
+        assertNull(callbackFlow<ReaderBatteryInfo?> { RequestBatteryDeviceBusySubscription(legacy, this).accept(Unit); awaitClose() }.first())
+        val usb = device("/dev/bus/usb/001/003")
+        assertEquals(usb to info, callbackFlow<Pair<UsbDevice, ReaderInfo>> { DeviceInfoSender(this, usb).accept(info); awaitClose() }.first())
+
+        assertTrue(CardRemovalEventPredicate.test(ReaderEvent.CARD_REMOVED))
+        assertFalse(CardRemovalEventPredicate.test(ReaderEvent.CARD_INSERTED))
+        assertTrue(CardStatus.NO_CARD.isNoCard())
+        assertFalse(CardStatus.CARD_INSERTED.isNoCard())
+    }
+
+    @Test
+    fun socketValidatorReachesPort4443() {
+        val loopback = InetAddress.getLoopbackAddress()
+        val listener = ServerSocket(4443, 1, loopback)
+        assertTrue(listener.use { SocketConnectInetAddressValidator().isValid(loopback) })
+        assertFalse(SocketConnectInetAddressValidator().isValid(loopback))
+    }
+}

@@ -1,0 +1,153 @@
+// Stand-in for Stripe Terminal's internal BBPOS adapter of the old SDK (that SDK version is not
+// served): a simulated card reader. Its listeners are Rx streams; the controllers answer from the
+// reader's state: the card in it, its battery, its target software version, whether it is busy.
+package com.stripe.stripeterminal.internal.common.adapter
+
+import com.stripe.core.hardware.Optional
+import com.stripe.core.hardware.Reader
+import com.stripe.core.hardware.updates.ReaderVersion
+import com.stripe.jvmcore.hardware.emv.CardStatus
+import com.stripe.jvmcore.hardware.status.ReaderException
+import com.stripe.jvmcore.hardware.status.ReaderInfo
+import com.stripe.stripeterminal.external.models.ReaderBatteryInfo
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
+import com.stripe.stripeterminal.external.models.TerminalException
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+class BbposAdapterLegacy(
+    val serialNumber: String,
+    var batteryLevel: Double,
+    var isCharging: Boolean = false,
+    var targetVersion: ReaderVersion? = null,
+    var busy: Boolean = false,
+) {
+    class EmvTransactionListener {
+        val cardStatus: BehaviorSubject<CardStatus> = BehaviorSubject.createDefault(CardStatus.NO_CARD)
+        val cardStatusObservable: Observable<CardStatus> get() = cardStatus
+    }
+
+    class ReaderStatusListener {
+        val readerBatteryInfo = PublishSubject.create<ReaderInfo>()
+        val readerException = PublishSubject.create<ReaderException>()
+        val readerDeviceBusy = PublishSubject.create<Unit>()
+        val sessionInitialized = PublishSubject.create<Unit>()
+        val sessionException = PublishSubject.create<ReaderException>()
+        val readerBatteryInfoObservable: Observable<ReaderInfo> get() = readerBatteryInfo
+        val readerExceptionObservable: Observable<ReaderException> get() = readerException
+        val readerDeviceBusyObservable: Observable<Unit> get() = readerDeviceBusy
+        val sessionInitializedObservable: Observable<Unit> get() = sessionInitialized
+        val sessionExceptionObservable: Observable<ReaderException> get() = sessionException
+    }
+
+    class UpdateListener {
+        val readerTargetVersion = PublishSubject.create<Optional<ReaderVersion>>()
+        val readerTargetVersionObservable: Observable<Optional<ReaderVersion>> get() = readerTargetVersion
+    }
+
+    inner class ReaderInfoController {
+        fun requestReaderBatteryInfo() {
+            if (busy) readerStatusListener.readerDeviceBusy.onNext(Unit)
+            else readerStatusListener.readerBatteryInfo.onNext(ReaderInfo(serialNumber, batteryLevel, isCharging))
+        }
+    }
+
+    inner class ReaderUpdateController {
+        fun checkForUpdates() {
+            updateListener.readerTargetVersion.onNext(targetVersion?.let { Optional.of(it) } ?: Optional.absent())
+        }
+    }
+
+    inner class ConnectionManager {
+        var session: Reader? = null
+            private set
+
+        fun startSession(reader: Reader) {
+            if (reader.serialNumber == serialNumber) {
+                session = reader
+                readerStatusListener.sessionInitialized.onNext(Unit)
+            } else {
+                readerStatusListener.sessionException.onNext(ReaderException("No reader ${reader.serialNumber}"))
+            }
+        }
+
+        fun endOperation() {
+            operationInProgress = null
+        }
+    }
+
+    val emvTransactionListener = EmvTransactionListener()
+    val readerStatusListener = ReaderStatusListener()
+    val updateListener = UpdateListener()
+    val readerInfoController = ReaderInfoController()
+    val readerUpdateController = ReaderUpdateController()
+    val connectionManager = ConnectionManager()
+    var operationInProgress: Any? = null
+
+    /** The states the adapter went through, one per update(). */
+    val states = mutableListOf<String>()
+
+    fun update() {
+        states += operationInProgress?.javaClass?.simpleName ?: "Idle"
+    }
+
+    /** An operation on the reader: while it runs it is the adapter's operationInProgress. */
+    abstract inner class Operation<T> {
+        val result = CompletableDeferred<T>()
+
+        init {
+            operationInProgress = this
+        }
+
+        fun set(value: T) {
+            result.complete(value)
+        }
+
+        fun setException(e: TerminalException) {
+            result.completeExceptionally(e)
+        }
+    }
+
+    inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo>()
+
+    inner class StartSessionOperation : Operation<Unit>() {
+        suspend fun startSession(reader: Reader): Flow<Unit> =
+            StartSessionOperationStartSession(this, this@BbposAdapterLegacy, reader)
+    }
+
+    inner class CheckForUpdateOperation : Operation<ReaderSoftwareUpdate?>() {
+        fun checkTmsTargetVersion(
+            reader: com.stripe.stripeterminal.external.models.Reader,
+        ): Flow<ReaderSoftwareUpdate?> = callbackFlow {
+            awaitTmsTargetVersion(this@BbposAdapterLegacy, reader, this@CheckForUpdateOperation)
+        }
+    }
+}
+
+/** Battery info is read only while no card is in the reader. */
+fun readerBatteryInfoCardStatusPredicate(): suspend (CardStatus) -> Boolean = { it.isNoCard() }
+
+fun readerBatteryInfoSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderInfo> =
+    Consumer {
+        scope.trySendBlocking(ReaderBatteryInfo.fromReaderInfo(it))
+        scope.close()
+    }
+
+fun readerBatteryInfoExceptionSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderException> =
+    Consumer { scope.close(it) }
+
+fun readerBatteryInfoDeviceBusySubscription(
+    legacy: BbposAdapterLegacy,
+    scope: ProducerScope<ReaderBatteryInfo>,
+): Consumer<in Unit> = Consumer {
+    if (legacy.operationInProgress is BbposAdapterLegacy.RequestReaderBatteryInfoOperation) {
+        scope.close(ReaderException("Reader busy"))
+    }
+}
