@@ -19,6 +19,11 @@ import com.alviria.databinding.FragmentCardReaderConnectPurchaseBindingImpl;
 import com.alviria.databinding.FragmentCardReaderPaymentBindingImpl;
 import com.alviria.databinding.FragmentLoginBindingImpl;
 import com.alviria.databinding.FragmentPaymentSuccessBindingImpl;
+import com.alviria.databinding.FragmentChangeAddressBindingImpl;
+import com.alviria.databinding.FragmentPaymentBindingImpl;
+import com.alviria.databinding.FragmentPaymentDetailBindingImpl;
+import com.alviria.databinding.FragmentViewReportBindingImpl;
+import com.alviria.databinding.FragmentViewTransactionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +52,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTACTIVITIES = 11;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+    private static final int LAYOUT_FRAGMENTCHANGEADDRESS = 12;
+
+    private static final int LAYOUT_FRAGMENTPAYMENT = 13;
+
+    private static final int LAYOUT_FRAGMENTPAYMENTDETAIL = 14;
+
+    private static final int LAYOUT_FRAGMENTVIEWREPORT = 15;
+
+    private static final int LAYOUT_FRAGMENTVIEWTRANSACTION = 16;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_payment, LAYOUT_FRAGMENTCARDPAYMENT);
@@ -61,6 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activities, LAYOUT_FRAGMENTACTIVITIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_address, LAYOUT_FRAGMENTCHANGEADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment, LAYOUT_FRAGMENTPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_detail, LAYOUT_FRAGMENTPAYMENTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_report, LAYOUT_FRAGMENTVIEWREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_transaction, LAYOUT_FRAGMENTVIEWTRANSACTION);
     }
 
     @Override
@@ -138,6 +158,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_activities is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTCHANGEADDRESS: {
+                    if ("layout/fragment_change_address_0".equals(tag)) {
+                        return new FragmentChangeAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_address is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPAYMENT: {
+                    if ("layout/fragment_payment_0".equals(tag)) {
+                        return new FragmentPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPAYMENTDETAIL: {
+                    if ("layout/fragment_payment_detail_0".equals(tag)) {
+                        return new FragmentPaymentDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_payment_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVIEWREPORT: {
+                    if ("layout/fragment_view_report_0".equals(tag)) {
+                        return new FragmentViewReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_view_report is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVIEWTRANSACTION: {
+                    if ("layout/fragment_view_transaction_0".equals(tag)) {
+                        return new FragmentViewTransactionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_view_transaction is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -189,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(11);
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(16);
 
         static {
             sKeys.put("layout/fragment_card_payment_0", R.layout.fragment_card_payment);
@@ -203,6 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
             sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
             sKeys.put("layout/fragment_activities_0", R.layout.fragment_activities);
+            sKeys.put("layout/fragment_change_address_0", R.layout.fragment_change_address);
+            sKeys.put("layout/fragment_payment_0", R.layout.fragment_payment);
+            sKeys.put("layout/fragment_payment_detail_0", R.layout.fragment_payment_detail);
+            sKeys.put("layout/fragment_view_report_0", R.layout.fragment_view_report);
+            sKeys.put("layout/fragment_view_transaction_0", R.layout.fragment_view_transaction);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.alviria.databinding
 
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -9,6 +10,16 @@ import androidx.viewbinding.ViewBinding
 import com.alviria.R
 import com.alviria.custom_view.SlideToConfirm
 import com.alviria.ui.ccwatchers.CreditCardEditText
+import com.alviria.ui.change_home_address.ChangeAddressNavigator
+import com.alviria.ui.change_home_address.ChangeAddressViewModel
+import com.alviria.ui.payment.PaymentNavigator
+import com.alviria.ui.payment.PaymentViewModel
+import com.alviria.ui.purchase.payment_detail.PaymentDetailNavigator
+import com.alviria.ui.purchase.payment_detail.PaymentDetailViewModel
+import com.alviria.ui.report.view_report.ViewReportNavigator
+import com.alviria.ui.report.view_report.ViewReportViewModel
+import com.alviria.ui.view_transaction.ViewTransactionNavigator
+import com.alviria.ui.view_transaction.ViewTransactionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
@@ -46,6 +58,50 @@ class BindingsTest {
             }
         }
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    /** A click on each bound view of these bindings reaches its view model's navigator. */
+    @Test
+    fun clicksOnBoundViewsReachTheNavigator() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AlviRia))
+        val calls = ArrayList<String>()
+        fun <N> recorder(type: Class<N>): N = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            calls.add(method.name + (args?.joinToString(",", "(", ")") ?: "")); null
+        })
+        fun click(vararg views: View) = views.forEach { it.performClick() }
+
+        FragmentChangeAddressBinding.inflate(inflater, null, false).apply {
+            changeAddressViewModel = ChangeAddressViewModel().apply { setNavigator(recorder(ChangeAddressNavigator::class.java)) }
+            executePendingBindings()
+            click(imgBack, lbLogIn)
+        }
+        FragmentPaymentBinding.inflate(inflater, null, false).apply {
+            paymentViewModel = PaymentViewModel().apply { setNavigator(recorder(PaymentNavigator::class.java)) }
+            executePendingBindings()
+            click(imgBack, imgSetting, cvCard)
+        }
+        FragmentPaymentDetailBinding.inflate(inflater, null, false).apply {
+            paymentDetailViewModel = PaymentDetailViewModel().apply { setNavigator(recorder(PaymentDetailNavigator::class.java)) }
+            executePendingBindings()
+            click(imgBack)
+        }
+        FragmentViewReportBinding.inflate(inflater, null, false).apply {
+            viewReportViewModel = ViewReportViewModel().apply { setNavigator(recorder(ViewReportNavigator::class.java)) }
+            executePendingBindings()
+            click(imgClose, constTypeOfReport, constDateForm, constDateTo, constTransaction, txtAllTransaction, txtComingIn, txtComingOut)
+        }
+        FragmentViewTransactionBinding.inflate(inflater, null, false).apply {
+            viewTransactionViewModel = ViewTransactionViewModel().apply { setNavigator(recorder(ViewTransactionNavigator::class.java)) }
+            executePendingBindings()
+            click(imgClose, cardRefund)
+        }
+        assertEquals(listOf(
+            "onBackButtonClicked", "onNextButtonClicked",
+            "onBackButtonClicked", "onSettingButtonClicked", "onCardClicked",
+            "onBackButtonClicked",
+            "onBackButtonClicked", "onTypeOfReportClicked", "onFromDateClicked", "onToDateClicked", "onExpandClicked",
+            "onAllTransactionClicked(true)", "onChargeClicked(true)", "onRefundClicked(true)",
+            "onBackButtonClicked", "onRefundButtonClicked"), calls)
     }
 
     @Test

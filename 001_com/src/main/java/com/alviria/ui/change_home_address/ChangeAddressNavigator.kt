@@ -1,0 +1,7 @@
+package com.alviria.ui.change_home_address
+
+interface ChangeAddressNavigator {
+    fun onBackButtonClicked()
+
+    fun onNextButtonClicked()
+}

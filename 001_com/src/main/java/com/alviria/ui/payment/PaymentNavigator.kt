@@ -1,0 +1,9 @@
+package com.alviria.ui.payment
+
+interface PaymentNavigator {
+    fun onBackButtonClicked()
+
+    fun onSettingButtonClicked()
+
+    fun onCardClicked()
+}

@@ -1,0 +1,7 @@
+package com.alviria.ui.view_transaction
+
+interface ViewTransactionNavigator {
+    fun onBackButtonClicked()
+
+    fun onRefundButtonClicked()
+}

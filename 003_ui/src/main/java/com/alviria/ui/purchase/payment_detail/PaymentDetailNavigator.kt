@@ -1,0 +1,5 @@
+package com.alviria.ui.purchase.payment_detail
+
+interface PaymentDetailNavigator {
+    fun onBackButtonClicked()
+}
