@@ -102,11 +102,4 @@ class SlideToConfirm @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         return true
     }
-
-    /** Puts the thumb back at the start, ready for another slide. */
-    fun reset() {
-        offset = 0f
-        isCompleted = false
-        invalidate()
-    }
 }

@@ -128,6 +128,5 @@ class BindingsTest {
         val card = CreditCardEditText(context)
         card.setText("4242x4242424242424299")
         assertEquals("4242 4242 4242 4242", card.text.toString())
-        assertEquals("4242424242424242", card.cardNumber)
     }
 }

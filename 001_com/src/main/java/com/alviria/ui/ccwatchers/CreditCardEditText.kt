@@ -33,8 +33,4 @@ class CreditCardEditText @JvmOverloads constructor(context: Context, attrs: Attr
             }
         })
     }
-
-    /** The card number without its spaces. */
-    val cardNumber: String
-        get() = text.toString().filter { it.isDigit() }
 }
