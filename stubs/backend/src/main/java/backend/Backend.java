@@ -44,6 +44,9 @@ public final class Backend {
     final List<JsonObject> payouts = new ArrayList<>();
     /** Rows in one page of transactions. */
     static final int PAGE_SIZE = 10;
+    /** Transactions and payouts are answered newest first ("yyyy-MM-dd HH:mm" sorts as text). */
+    static final java.util.Comparator<JsonObject> NEWEST_FIRST =
+            java.util.Comparator.comparing((JsonObject o) -> str(o, "created_at")).reversed();
     /** Codes sent to verify an email or phone: "{verify_type}:{email or phone}" to its 6-digit code. */
     final Map<String, String> codes = new LinkedHashMap<>();
     /** The businesses' wallets: id, business_id, name, balance. */
@@ -251,22 +254,25 @@ public final class Backend {
         return new Response(200, body);
     }
 
-    /** GET payouts: query business_id; its payouts. */
+    /** GET payouts: query business_id; its payouts, newest first. */
     private synchronized Response payoutList(Request req) {
         String business = req.param("business_id");
         if (!businessExists(business)) {
             return message(404, "Business not found");
         }
-        JsonArray list = new JsonArray();
+        List<JsonObject> matching = new ArrayList<>();
         for (JsonObject p : payouts) {
-            if (str(p, "business_id").equals(business)) list.add(p);
+            if (str(p, "business_id").equals(business)) matching.add(p);
         }
+        matching.sort(NEWEST_FIRST);
+        JsonArray list = new JsonArray();
+        matching.forEach(list::add);
         return new Response(200, list);
     }
 
     /**
      * GET transactions: query business_id, is_cash ("1" cash, else online) and page (from 1); that
-     * page of the business's transactions of that type, as {total_pages, data}.
+     * page of the business's transactions of that type, newest first, as {total_pages, data}.
      */
     private synchronized Response transactionList(Request req) {
         String business = req.param("business_id");
@@ -287,6 +293,7 @@ public final class Backend {
         for (JsonObject t : transactions) {
             if (str(t, "business_id").equals(business) && type.equals(str(t, "type"))) matching.add(t);
         }
+        matching.sort(NEWEST_FIRST);
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, matching.size()); i++) {
             data.add(matching.get(i));
@@ -297,7 +304,6 @@ public final class Backend {
         return new Response(200, body);
     }
 
-    /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
     /** GET wallet/list: query business_id; that business's wallets. */
     private synchronized Response walletList(Request req) {
         JsonArray list = new JsonArray();
@@ -320,7 +326,8 @@ public final class Backend {
         }
         java.math.BigDecimal amount;
         try {
-            amount = new java.math.BigDecimal(req.param("amount").trim());
+            // rounded once, so both sides move the same pennies
+            amount = new java.math.BigDecimal(req.param("amount").trim()).setScale(2, java.math.RoundingMode.HALF_UP);
         } catch (RuntimeException e) {
             return message(422, "Please enter amount");
         }
@@ -379,6 +386,7 @@ public final class Backend {
         return new Response(200, answer);
     }
 
+    /** GET /media/{name}.png: a business's logo, a plain 48x48 image in the colour named by the name's hash. */
     private void media(HttpExchange exchange) throws IOException {
         try (exchange) {
             int rgb = exchange.getRequestURI().getPath().hashCode() & 0xffffff;

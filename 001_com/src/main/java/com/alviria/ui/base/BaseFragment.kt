@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment
 
 /**
  * A screen on a data-binding layout: inflates [getLayoutId], sets up the screen, then binds
- * [getViewModel] as variable [getBindingVariable].
+ * [getViewModel] as variable [getBindingVariable]. The screens observe with the fragment as owner,
+ * so [setupObserver] runs once per screen object, not again for each new view.
  */
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragment() {
     var viewDataBinding: T? = null
+    private var observing = false
 
     abstract fun getBindingVariable(): Int
 
@@ -35,7 +37,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
-        setupObserver()
+        if (!observing) setupObserver()
+        observing = true
         viewDataBinding?.setVariable(getBindingVariable(), getViewModel())
         viewDataBinding?.lifecycleOwner = this
         viewDataBinding?.executePendingBindings()

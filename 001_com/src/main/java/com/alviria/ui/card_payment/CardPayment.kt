@@ -967,19 +967,19 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
 
         btnMakePayment.setOnClickListener {
             // Save does nothing until something has been typed, because txtSave is activated only
-            // by the text watcher below. The pound sign is removed before storing, so the stored
-            // value can later be parsed with toFloat.
+            // by the text watcher below. The pound sign and thousands commas are removed before
+            // storing, so the stored value can later be parsed with toFloat.
             if (txtSave.isActivated) {
                 if (isFromServiceCharge) {
                     myPreferences.isOnFlatServiceCharge = amount.isActivated
                     showToast(requireContext(),"Service charge save successfully")
                     myPreferences.serviceChargeAmount =
-                        edtAmount.text.toString().replace("£", "")
+                        edtAmount.text.toString().replace("£", "").replace(",", "")
                 } else {
                     myPreferences.isOnFlatAmount = amount.isActivated
                     showToast(requireContext(),"Tip save successfully")
                     myPreferences.tipAmount =
-                        edtAmount.text.toString().replace("£", "")
+                        edtAmount.text.toString().replace("£", "").replace(",", "")
                 }
                 // After saving, the switch labels are refreshed and the amount field is re-set, so
                 // the totals use the new value straight away.

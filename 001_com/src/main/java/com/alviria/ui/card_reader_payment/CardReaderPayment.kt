@@ -19,6 +19,7 @@ import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentParameters
+import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.TerminalException
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,6 +140,9 @@ class CardReaderPayment : Hilt_CardReaderPayment<FragmentCardReaderPaymentBindin
                 terminal.processPayment(paymentIntent, object : PaymentIntentCallback {
                     override fun onSuccess(paymentIntent: PaymentIntent) {
                         activity?.runOnUiThread {
+                            // PaymentSuccess prints these on the receipts
+                            Application.instance.transactionId = paymentIntent.id
+                            Application.instance.paymentSuccess = paymentIntent.status == PaymentIntentStatus.SUCCEEDED
                             // the tip, if any, is already inside the amount
                             if (isAdded) findNavController().navigate(CardReaderPaymentDirections.actionCardReaderPaymentToPaymentSuccess(paymentIntent.amount / 100f, 0f))
                         }

@@ -99,8 +99,10 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
         (requireActivity() as MainActivity).activityPageSelect()
         (requireActivity() as MainActivity).visibleHeader(getString(R.string.activity), true)
         // The adapter must exist before any response arrives and before a tab change clears it.
-        // The scroll listener is attached last.
+        // A new view's list starts again from the first page. The scroll listener is attached last.
         setActivityAdapter()
+        isLastPage = false
+        currentPage = PAGE_START
         callAPi()
         loadMoreListener()
     }

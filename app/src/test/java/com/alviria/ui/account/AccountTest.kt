@@ -47,6 +47,9 @@ class AccountTest : ScreenTest() {
 
         activity.navController.popBackStack()
         idle()
+        // back from withdraw: each payout once
+        waitUntil { screen.payouts.reportList.isNotEmpty() }
+        assertEquals(listOf("p1", "p2"), screen.payouts.reportList.map { it.id })
         (activity.screen() as Account).viewDataBinding!!.imgSetting.performClick()
         idle()
         assertEquals(R.id.setting, activity.destination())

@@ -67,6 +67,29 @@ class ActivitiesTest : ScreenTest() {
     }
 
     @Test
+    fun backFromATransactionListsFromTheFirstPageAgain() {
+        val (activity, screen) = open()
+        val list = screen.viewDataBinding!!.rvReportList
+        list.layOut()
+        waitUntil { screen.rows.reportList.size == 20 }
+        list.layOut()
+        waitUntil { screen.rows.reportList.size == 23 }
+        list.layOut(0)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.viewTransaction, activity.destination())
+
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.activities, activity.destination())
+        waitUntil { screen.rows.reportList.isNotEmpty() }
+        assertEquals((1001..1010).map { "$it" }, screen.rows.reportList.map { it.id })
+        screen.viewDataBinding!!.rvReportList.layOut()
+        waitUntil { screen.rows.reportList.size > 10 }
+        assertEquals((1001..1020).map { "$it" }, screen.rows.reportList.map { it.id })
+    }
+
+    @Test
     fun searchFiltersTheLoadedRowsCancelClearsAndARowOpensTheTransaction() {
         val (activity, screen) = open()
         val binding = screen.viewDataBinding!!

@@ -108,6 +108,13 @@ class CardPaymentTest : ScreenTest() {
         assertEquals("", prefs.tipAmount)
         assertEquals(screen.getString(R.string.tip_off), binding.switchTap.text.toString())
         assertEquals("Charge £41.50", screen.chargeText())
+
+        // a flat tip of 1,500.00: the field shows thousands commas, the stored value parses
+        binding.switchTap.isChecked = true
+        idle()
+        fillDialog(percentage = false, value = "150000")
+        assertEquals("1500.00", prefs.tipAmount)
+        assertEquals("Charge £1541.50", screen.chargeText())
     }
 
     @Test

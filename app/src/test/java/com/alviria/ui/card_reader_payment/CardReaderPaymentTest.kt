@@ -1,6 +1,7 @@
 package com.alviria.ui.card_reader_payment
 
 import android.Manifest
+import android.content.Context
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alviria.R
 import com.alviria.ScreenTest
+import com.alviria.data.local.my_preferences.MyPreferences
+import com.alviria.ui.base.Application
 import com.alviria.ui.base.MainActivity
 import com.alviria.ui.card_payment.CardPaymentDirections
 import com.alviria.ui.card_reader_connect_purchase.CardReaderConnectPurchase
@@ -21,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CardReaderPaymentTest : ScreenTest() {
@@ -31,9 +38,13 @@ class CardReaderPaymentTest : ScreenTest() {
         System.setProperty("stripeterminal.readers", "tmr_4,tmr_5")
     }
 
+    /** The network printer on the code's port 9100, while a test has one. */
+    private var printer: ServerSocket? = null
+
     @After
     fun switchReadersOff() {
         System.clearProperty("stripeterminal.readers")
+        printer?.close()
     }
 
     /** Logs in as the company (readers "WisePad 3" and "Stripe M2") and opens home. */
@@ -116,7 +127,15 @@ class CardReaderPaymentTest : ScreenTest() {
 
     @Test
     fun paymentModeTakesTheAmountOnTheReaderAndOpensPaymentSuccess() {
+        // the printer records each receipt
+        val jobs = CopyOnWriteArrayList<String>()
+        val printer = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress("127.0.0.1", 9100)) }.also { this.printer = it }
+        thread(isDaemon = true) {
+            while (!printer.isClosed) runCatching { printer.accept().use { jobs += String(it.getInputStream().readBytes(), Charsets.ISO_8859_1) } }
+        }
         val activity = pairedHome()
+        activity.getSharedPreferences(MyPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(MyPreferences.KEY_DEFAULT_PRINTER, "ZoneRich 88H").putString(MyPreferences.KEY_PRINTER_IP, "127.0.0.1").commit()
         val screen = pay(activity, "25.99")
         assertEquals(View.GONE, screen.viewDataBinding!!.lbPair.visibility)
         waitUntil { screen.message() == "Please present card" }
@@ -126,6 +145,11 @@ class CardReaderPaymentTest : ScreenTest() {
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(25.99f, args.getFloat("total_amount"), 0.001f)
         assertEquals("CARD_READER_PAYMENT_SUCCESS", args.getString("payment_method_type"))
+        // both receipts carry the processed intent's id and its approval
+        waitUntil { jobs.size == 2 }
+        val intentId = Application.instance.transactionId!!
+        assertTrue(intentId.startsWith("pi_"))
+        assertEquals(2, jobs.count { it.contains("TID  $intentId") && it.contains("Approved") })
         // back from the result does not take the payment again
         activity.onBackPressedDispatcher.onBackPressed()
         idle()

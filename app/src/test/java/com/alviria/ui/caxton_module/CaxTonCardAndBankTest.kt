@@ -155,8 +155,35 @@ class CaxTonCardAndBankTest : ScreenTest() {
     }
 
     @Test
-    fun backOnCardPageClosesTheOpenWalletFirst() {
+    fun backOnCardPageClosesTheOpenWalletFirst() = cardPageBack(openAccount())
+
+    @Test
+    fun afterMakePaymentAndBackThePagesShownAreTheScreens() {
         val activity = openAccount()
+        activity.myPreferences.androidDeviceId = "device-approved"
+        val page = activity.page()
+        waitUntil { page.card_make_payment!!.visibility == View.VISIBLE }
+        page.card_make_payment!!.performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.caxTonCardAndBank, activity.destination())
+        waitUntil { page.card_withdraw!!.visibility == View.VISIBLE && page.isUbsidiWallet }
+
+        page.card_withdraw!!.performClick()
+        dialog().text(R.id.tvBank).performClick()
+        val bank = dialog()
+        bank.edit(R.id.etAmount).setText("50")
+        bank.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { !bank.isShowing }
+        val balance = page.caxTonUbsidiWallet!!.view!!.findViewById<TextView>(R.id.txt_available_balance_value)
+        waitUntil { balance.text.toString() == "£100.00" }
+        assertEquals("£100.00", balance.text.toString())
+        cardPageBack(activity)
+    }
+
+    /** On the Card page, back first closes an open wallet's detail, then leaves the screen. */
+    private fun cardPageBack(activity: MainActivity) {
         val page = activity.page()
         page.txtCard!!.performClick()
         idle()
