@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,10 +79,13 @@ class StripeAdapterTest {
         legacy.batteryLevel = 0.25
         legacy.emvTransactionListener.cardStatus.onNext(CardStatus.NO_CARD)
         job.join()
-        assertEquals(25f, waiting.result.await().batteryLevel)
+        assertEquals(25f, waiting.result.await()?.batteryLevel)
 
+        // a busy reader answers null, and the operation completes
         legacy.busy = true
-        assertTrue(failure { requestReaderBatteryInfoExecute(legacy.RequestReaderBatteryInfoOperation(), legacy) } is ReaderException)
+        val busy = legacy.RequestReaderBatteryInfoOperation()
+        withTimeout(5_000) { requestReaderBatteryInfoExecute(busy, legacy) }
+        assertNull(busy.result.await())
 
         assertEquals(ReaderSoftwareUpdate("S1", "2.0"), legacy.CheckForUpdateOperation().readCurrentVersionUpdate(Reader("S1")))
         legacy.targetVersion = null

@@ -18,7 +18,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -115,7 +114,7 @@ class BbposAdapterLegacy(
         }
     }
 
-    inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo>()
+    inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo?>()
 
     inner class StartSessionOperation : Operation<Unit>() {
         suspend fun startSession(reader: Reader): Flow<Unit> =
@@ -134,20 +133,18 @@ class BbposAdapterLegacy(
 /** Battery info is read only while no card is in the reader. */
 fun readerBatteryInfoCardStatusPredicate(): suspend (CardStatus) -> Boolean = { it.isNoCard() }
 
+// The battery flow carries ReaderBatteryInfo; the subscriptions also send null (a busy reader or a
+// reader exception), which reaches the flow's collector as it is.
 fun readerBatteryInfoSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderInfo> =
-    Consumer {
-        scope.trySendBlocking(ReaderBatteryInfo.fromReaderInfo(it))
-        scope.close()
-    }
+    RequestBatteryInfoSubscription(scope.acceptingNull())
 
 fun readerBatteryInfoExceptionSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderException> =
-    Consumer { scope.close(it) }
+    RequestBatteryExceptionSubscription(scope.acceptingNull())
 
 fun readerBatteryInfoDeviceBusySubscription(
     legacy: BbposAdapterLegacy,
     scope: ProducerScope<ReaderBatteryInfo>,
-): Consumer<in Unit> = Consumer {
-    if (legacy.operationInProgress is BbposAdapterLegacy.RequestReaderBatteryInfoOperation) {
-        scope.close(ReaderException("Reader busy"))
-    }
-}
+): Consumer<in Unit> = RequestBatteryDeviceBusySubscription(legacy, scope.acceptingNull())
+
+@Suppress("UNCHECKED_CAST")
+private fun ProducerScope<ReaderBatteryInfo>.acceptingNull() = this as ProducerScope<ReaderBatteryInfo?>
