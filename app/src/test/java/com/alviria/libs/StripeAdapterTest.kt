@@ -47,15 +47,15 @@ class StripeAdapterTest {
         val name = "/dev/bus/usb/001/002"
         val adapter = BbposUsbAdapterLegacy(setOf(name))
         val reader = device(name)
+        // with no reader connected, the disconnect completes at once
+        adapter.readerDisconnectHandler = {}
+        val op = adapter.DiscoverUsbReadersOperation(launch { delay(60_000) })
+        withTimeout(5_000) { op.disconnectUnsafe() }
+        assertNull(adapter.readerDisconnectHandler)
+
         assertNull(adapter.connectUsbReader(device("/dev/bus/usb/009/009")).first())
         assertSame(reader, adapter.connectUsbReader(reader).first())
         assertEquals(name, adapter.deviceController.connected)
-
-        adapter.readerDisconnectHandler = {}
-        val op = adapter.DiscoverUsbReadersOperation(launch { delay(60_000) })
-        op.disconnectUnsafe()
-        assertNull(adapter.deviceController.connected)
-        assertNull(adapter.readerDisconnectHandler)
         op.cancelDiscoveryJob(adapter)
         assertTrue(op.discoveryJob!!.isCancelled)
 

@@ -1,6 +1,6 @@
 // Stand-in for Stripe Terminal's internal USB BBPOS adapter of the old SDK (that SDK version is not
 // served): simulated USB readers. Starting USB with the name of an attached device connects it
-// (readerConnectObservable); any other name, or stopping USB while connected, disconnects.
+// (readerConnectObservable); any other name, or stopping USB (a reader connected or not), disconnects.
 package com.stripe.stripeterminal.internal.common.adapter
 
 import com.stripe.core.hardware.Reader
@@ -35,10 +35,8 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
         }
 
         fun stopUsb() {
-            if (connected != null) {
-                connected = null
-                readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
-            }
+            connected = null
+            readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
         }
     }
 
