@@ -90,4 +90,9 @@ class ClientLoggerInterfaceTest {
         assertEquals(CrpcResult.RpcError(RpcEC.BAD_REQUEST, "Unable to handle RPC request, method not found: deleteLogs", true), refused)
         assertEquals(emptyList<String>(), seen)
     }
+
+    @Test
+    fun aRequestPrintsItsName() {
+        assertEquals("ReportEventRequest{}", ReportEventRequest().toString())
+    }
 }

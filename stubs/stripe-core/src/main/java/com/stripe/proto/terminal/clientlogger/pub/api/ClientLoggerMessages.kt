@@ -12,7 +12,10 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 import kotlin.reflect.KClass
 
-/** Encodes a message as its unknown fields and decodes any bytes back into one. */
+/**
+ * Encodes a message as its unknown fields and decodes any bytes back into one. A message prints as its
+ * name and its (no) fields, as Wire's generated messages do: Message.toString asks the adapter.
+ */
 internal class UnknownFieldsAdapter<M : Message<M, Nothing>>(type: KClass<M>, private val create: (ByteString) -> M) :
     ProtoAdapter<M>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_3) {
     override fun encodedSize(value: M): Int = value.unknownFields.size
@@ -22,6 +25,8 @@ internal class UnknownFieldsAdapter<M : Message<M, Nothing>>(type: KClass<M>, pr
     override fun decode(reader: ProtoReader): M = create(reader.forEachTag { reader.readUnknownField(it) })
 
     override fun redact(value: M): M = create(ByteString.EMPTY)
+
+    override fun toString(value: M): String = "${value.javaClass.simpleName}{}"
 }
 
 class ReportLogEventsRequest(unknownFields: ByteString = ByteString.EMPTY) : Message<ReportLogEventsRequest, Nothing>(ADAPTER, unknownFields) {
