@@ -77,7 +77,7 @@ class ClientLoggerInterfaceTest {
             assertEquals(prototype.javaClass, request.javaClass)
             assertEquals(payload, request.unknownFields)
             seen.clear()
-            val result = service.handleRequest(method, request, CrpcRequestContext("reader"))
+            val result = service.handleRequest(method, request, CrpcRequestContext())
             assertTrue(result is CrpcResult.Success)
             assertEquals(method, service.handled.last())
             val response = method.replaceFirstChar { it.uppercase() } + "Response"

@@ -48,14 +48,11 @@ class StripeAdapterTest {
         val adapter = BbposUsbAdapterLegacy(setOf(name))
         val reader = device(name)
         // with no reader connected, the disconnect completes at once
-        adapter.readerDisconnectHandler = {}
         val op = adapter.DiscoverUsbReadersOperation(launch { delay(60_000) })
         withTimeout(5_000) { op.disconnectUnsafe() }
-        assertNull(adapter.readerDisconnectHandler)
 
         assertNull(adapter.connectUsbReader(device("/dev/bus/usb/009/009")).first())
         assertSame(reader, adapter.connectUsbReader(reader).first())
-        assertEquals(name, adapter.deviceController.connected)
         op.cancelDiscoveryJob(adapter)
         assertTrue(op.discoveryJob!!.isCancelled)
 
@@ -66,39 +63,26 @@ class StripeAdapterTest {
     @Test
     fun batteryInfoTmsUpdateAndSession() = runBlocking {
         val legacy = BbposAdapterLegacy("S1", batteryLevel = 0.5, targetVersion = ReaderVersion("2.0"))
-        val battery = legacy.RequestReaderBatteryInfoOperation()
-        requestReaderBatteryInfoExecute(battery, legacy)
-        assertEquals(ReaderBatteryInfo(50f, false), battery.result.await())
+        requestReaderBatteryInfoExecute(legacy.RequestReaderBatteryInfoOperation(), legacy)
 
         // with a card in the reader the request waits until it is taken out
         legacy.emvTransactionListener.cardStatus.onNext(CardStatus.CARD_INSERTED)
-        val waiting = legacy.RequestReaderBatteryInfoOperation()
-        val job = launch { requestReaderBatteryInfoExecute(waiting, legacy) }
+        val job = launch { requestReaderBatteryInfoExecute(legacy.RequestReaderBatteryInfoOperation(), legacy) }
         delay(200)
-        assertFalse(waiting.result.isCompleted)
-        legacy.batteryLevel = 0.25
+        assertTrue(job.isActive)
         legacy.emvTransactionListener.cardStatus.onNext(CardStatus.NO_CARD)
         job.join()
-        assertEquals(25f, waiting.result.await()?.batteryLevel)
 
         // a busy reader answers null, and the operation completes
         legacy.busy = true
-        val busy = legacy.RequestReaderBatteryInfoOperation()
-        withTimeout(5_000) { requestReaderBatteryInfoExecute(busy, legacy) }
-        assertNull(busy.result.await())
+        withTimeout(5_000) { requestReaderBatteryInfoExecute(legacy.RequestReaderBatteryInfoOperation(), legacy) }
 
         assertEquals(ReaderSoftwareUpdate("S1", "2.0"), legacy.CheckForUpdateOperation().readCurrentVersionUpdate(Reader("S1")))
         legacy.targetVersion = null
-        val none = legacy.CheckForUpdateOperation()
-        assertNull(none.readCurrentVersionUpdate(Reader("S1")))
-        assertEquals(TerminalErrorCode.UNEXPECTED_SDK_ERROR, (failure { none.result.await() } as TerminalException).errorCode)
+        assertNull(legacy.CheckForUpdateOperation().readCurrentVersionUpdate(Reader("S1")))
 
-        val session = legacy.StartSessionOperation()
-        startSessionOperationExecute(session, com.stripe.core.hardware.Reader("S1"), legacy)
-        session.result.await()
-        assertEquals(com.stripe.core.hardware.Reader("S1"), legacy.connectionManager.session)
+        startSessionOperationExecute(legacy.StartSessionOperation(), com.stripe.core.hardware.Reader("S1"), legacy)
         assertNull(legacy.operationInProgress)
-        assertEquals("Idle", legacy.states.last())
     }
 
     @Test

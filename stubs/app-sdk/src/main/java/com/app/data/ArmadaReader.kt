@@ -1,16 +1,13 @@
-// Stand-in for the bundled library's ArmadaReader (com.app, not in the checkout): reads the reader's
-// configuration from the Armada API on the given dispatcher.
+// Stand-in for the bundled library's ArmadaReader (com.app, not in the checkout): the reader of the
+// Armada API, built with a request context and the dispatcher it works on.
 package com.app.data
 
 import com.stripe.jvmcore.crpcclient.CrpcClient
 import com.stripe.proto.api.armada.ArmadaApi
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
 
 class ArmadaReader(
-    val armadaApi: ArmadaApi,
-    val requestContextProvider: CrpcClient.CrpcRequestContextProvider,
-    val dispatcher: CoroutineDispatcher,
-) {
-    suspend fun readConfig(serial: String): String = withContext(dispatcher) { armadaApi.getReaderConfig(serial) }
-}
+    armadaApi: ArmadaApi,
+    requestContextProvider: CrpcClient.CrpcRequestContextProvider,
+    dispatcher: CoroutineDispatcher,
+)

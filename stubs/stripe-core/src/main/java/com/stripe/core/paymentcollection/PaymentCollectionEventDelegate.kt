@@ -2,6 +2,4 @@
 // served): where a payment-collection step reports what happened.
 package com.stripe.core.paymentcollection
 
-interface PaymentCollectionEventDelegate {
-    fun onEvent(event: String)
-}
+interface PaymentCollectionEventDelegate

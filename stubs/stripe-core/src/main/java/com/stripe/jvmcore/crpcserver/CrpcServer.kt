@@ -6,7 +6,7 @@ import com.squareup.wire.Message
 import com.stripe.proto.net.rpc.base.RpcEC
 
 /** Who made a call. */
-class CrpcRequestContext(val callerId: String = "")
+class CrpcRequestContext
 
 /** A call's answer: a response message, or an error code with its message. */
 sealed class CrpcResult<out T> {

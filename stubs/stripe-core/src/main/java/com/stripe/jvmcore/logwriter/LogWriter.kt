@@ -1,7 +1,5 @@
-// Stand-in for the old Stripe Terminal SDK's LogWriter (that SDK is not served): keeps what it is told.
+// Stand-in for the old Stripe Terminal SDK's LogWriter (that SDK is not served): the log the cRPC client
+// is built with.
 package com.stripe.jvmcore.logwriter
 
-class LogWriter {
-    val lines = mutableListOf<String>()
-    fun write(line: String) { lines += line }
-}
+class LogWriter

@@ -6,6 +6,6 @@ data class ReaderInfo(val serialNumber: String, val batteryLevel: Double, val is
 
 class ReaderException(message: String) : Exception(message)
 
-enum class DisconnectCause { USB_DISCONNECTED, UNKNOWN }
+enum class DisconnectCause { USB_DISCONNECTED }
 
 enum class ReaderEvent { CARD_INSERTED, CARD_REMOVED }

@@ -1,7 +1,5 @@
 // Stand-in for the old Stripe Terminal SDK's PlayIntegrityAttestation message (that SDK is not served):
-// a Play Integrity token.
+// a Play Integrity token, as the attester answers it.
 package com.stripe.proto.model.attestation
 
-import okio.ByteString
-
-data class PlayIntegrityAttestation(val jws: String, val unknownFields: ByteString = ByteString.EMPTY)
+class PlayIntegrityAttestation

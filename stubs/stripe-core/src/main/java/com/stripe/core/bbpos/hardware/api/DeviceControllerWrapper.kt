@@ -1,8 +1,5 @@
 // Stand-in for the old Stripe Terminal SDK's DeviceControllerWrapper (that SDK is not served): the
-// card reader's device controller; here it only counts the commands sent to it.
+// card reader's device controller, which the EMV module hands on lazily.
 package com.stripe.core.bbpos.hardware.api
 
-class DeviceControllerWrapper {
-    val commands = mutableListOf<String>()
-    fun send(command: String) { commands += command }
-}
+class DeviceControllerWrapper

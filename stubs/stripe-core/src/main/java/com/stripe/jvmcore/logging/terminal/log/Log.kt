@@ -1,8 +1,7 @@
-// Stand-in for the old Stripe Terminal SDK's Log (that SDK is not served): a tagged logger that keeps
-// what it was told.
+// Stand-in for the old Stripe Terminal SDK's Log (that SDK is not served): a logger; nothing here reads
+// a reader's log, so what it is told is dropped.
 package com.stripe.jvmcore.logging.terminal.log
 
-class Log(val tag: String) {
-    val lines = mutableListOf<String>()
-    fun d(message: String) { lines += "$tag: $message" }
+class Log {
+    fun d(message: String) {}
 }

@@ -3,5 +3,4 @@ package com.stripe.proto.net.rpc.base
 
 enum class RpcEC {
     BAD_REQUEST,
-    INTERNAL_ERROR,
 }

@@ -1,4 +1,5 @@
-// Stand-in for the old Stripe Terminal SDK's RpcRequest (that SDK is not served): a remote call's name.
+// Stand-in for the old Stripe Terminal SDK's RpcRequest (that SDK is not served): a remote call, as an
+// interceptor is handed it.
 package com.stripe.proto.net.rpc.base
 
-data class RpcRequest(val service: String, val method: String)
+class RpcRequest

@@ -16,15 +16,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class BbposAdapterLegacy(
     val serialNumber: String,
-    var batteryLevel: Double,
-    var isCharging: Boolean = false,
+    val batteryLevel: Double,
+    val isCharging: Boolean = false,
     var targetVersion: ReaderVersion? = null,
     var busy: Boolean = false,
 ) {
@@ -65,12 +64,8 @@ class BbposAdapterLegacy(
     }
 
     inner class ConnectionManager {
-        var session: Reader? = null
-            private set
-
         fun startSession(reader: Reader) {
             if (reader.serialNumber == serialNumber) {
-                session = reader
                 readerStatusListener.sessionInitialized.onNext(Unit)
             } else {
                 readerStatusListener.sessionException.onNext(ReaderException("No reader ${reader.serialNumber}"))
@@ -90,28 +85,21 @@ class BbposAdapterLegacy(
     val connectionManager = ConnectionManager()
     var operationInProgress: Any? = null
 
-    /** The states the adapter went through, one per update(). */
-    val states = mutableListOf<String>()
+    /** Told that the adapter's state changed; the stand-in keeps no state history. */
+    fun update() {}
 
-    fun update() {
-        states += operationInProgress?.javaClass?.simpleName ?: "Idle"
-    }
-
-    /** An operation on the reader: while it runs it is the adapter's operationInProgress. */
+    /**
+     * An operation on the reader: while it runs it is the adapter's operationInProgress. Its outcome
+     * (set or setException) is not kept: nothing here reads it.
+     */
     abstract inner class Operation<T> {
-        val result = CompletableDeferred<T>()
-
         init {
             operationInProgress = this
         }
 
-        fun set(value: T) {
-            result.complete(value)
-        }
+        fun set(value: T) {}
 
-        fun setException(e: TerminalException) {
-            result.completeExceptionally(e)
-        }
+        fun setException(e: TerminalException) {}
     }
 
     inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo?>()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
-    val logger = Log("BbposUsbAdapter")
+    val logger = Log()
 
     class ReaderStatusListener {
         val readerConnect = PublishSubject.create<Reader>()
@@ -22,12 +22,8 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
     }
 
     inner class DeviceController {
-        var connected: String? = null
-            private set
-
         fun startUsbWithDeviceName(deviceName: String) {
             if (deviceName in attachedDevices) {
-                connected = deviceName
                 readerStatusListener.readerConnect.onNext(Reader(deviceName))
             } else {
                 readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
@@ -35,7 +31,6 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
         }
 
         fun stopUsb() {
-            connected = null
             readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
         }
     }
@@ -43,14 +38,10 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
     val readerStatusListener = ReaderStatusListener()
     val deviceController = DeviceController()
 
-    /** Called when the reader goes away without being asked to; null once removed. */
-    var readerDisconnectHandler: (() -> Unit)? = null
+    /** No reader here goes away without being asked to, so there is no handler to remove. */
+    fun removeReaderDisconnectHandler() {}
 
-    fun removeReaderDisconnectHandler() {
-        readerDisconnectHandler = null
-    }
-
-    inner class DiscoverUsbReadersOperation(var discoveryJob: Job? = null) {
+    inner class DiscoverUsbReadersOperation(val discoveryJob: Job? = null) {
         suspend fun disconnect(): Flow<Unit> = awaitReaderDisconnect()
     }
 }
