@@ -59,9 +59,13 @@ class AccountTest : ScreenTest() {
         waitUntil { company.viewDataBinding!!.txtTotalBalance.text.isNotEmpty() }
         assertEquals("£0.00", company.viewDataBinding!!.txtTotalBalance.text.toString())
 
-        // a user without a business asks for an unknown one
+        // a user without a business asks for an unknown one; the payouts and the transactions answer
+        // separately and each sets the no-report text, so the text is waited for as well as the toast
         val (_, nobody) = open("nobusiness@alviria.test")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Business not found" }
+        waitUntil {
+            ShadowToast.getTextOfLatestToast() == "Business not found" &&
+                nobody.viewDataBinding!!.txtReportNot.visibility == View.VISIBLE
+        }
         assertEquals("Business not found", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, nobody.viewDataBinding!!.txtReportNot.visibility)
         assertTrue(nobody.viewDataBinding!!.txtTotalBalance.text.isEmpty())
