@@ -77,7 +77,7 @@ class ClientLoggerInterfaceTest {
             assertEquals(prototype.javaClass, request.javaClass)
             assertEquals(payload, request.unknownFields)
             seen.clear()
-            val result = service.handleRequest(method, request, CrpcRequestContext("reader"))
+            val result = service.handleRequest(method, request, CrpcRequestContext())
             assertTrue(result is CrpcResult.Success)
             assertEquals(method, service.handled.last())
             val response = method.replaceFirstChar { it.uppercase() } + "Response"
@@ -89,5 +89,10 @@ class ClientLoggerInterfaceTest {
         val refused = service.handleRequest("deleteLogs", ReportEventRequest(), CrpcRequestContext())
         assertEquals(CrpcResult.RpcError(RpcEC.BAD_REQUEST, "Unable to handle RPC request, method not found: deleteLogs", true), refused)
         assertEquals(emptyList<String>(), seen)
+    }
+
+    @Test
+    fun aRequestPrintsItsName() {
+        assertEquals("ReportEventRequest{}", ReportEventRequest().toString())
     }
 }

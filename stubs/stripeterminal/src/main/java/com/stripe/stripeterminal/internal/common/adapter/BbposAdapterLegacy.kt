@@ -16,16 +16,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class BbposAdapterLegacy(
     val serialNumber: String,
-    var batteryLevel: Double,
-    var isCharging: Boolean = false,
+    val batteryLevel: Double,
+    val isCharging: Boolean = false,
     var targetVersion: ReaderVersion? = null,
     var busy: Boolean = false,
 ) {
@@ -66,12 +64,8 @@ class BbposAdapterLegacy(
     }
 
     inner class ConnectionManager {
-        var session: Reader? = null
-            private set
-
         fun startSession(reader: Reader) {
             if (reader.serialNumber == serialNumber) {
-                session = reader
                 readerStatusListener.sessionInitialized.onNext(Unit)
             } else {
                 readerStatusListener.sessionException.onNext(ReaderException("No reader ${reader.serialNumber}"))
@@ -91,31 +85,24 @@ class BbposAdapterLegacy(
     val connectionManager = ConnectionManager()
     var operationInProgress: Any? = null
 
-    /** The states the adapter went through, one per update(). */
-    val states = mutableListOf<String>()
+    /** Told that the adapter's state changed; the stand-in keeps no state history. */
+    fun update() {}
 
-    fun update() {
-        states += operationInProgress?.javaClass?.simpleName ?: "Idle"
-    }
-
-    /** An operation on the reader: while it runs it is the adapter's operationInProgress. */
+    /**
+     * An operation on the reader: while it runs it is the adapter's operationInProgress. Its outcome
+     * (set or setException) is not kept: nothing here reads it.
+     */
     abstract inner class Operation<T> {
-        val result = CompletableDeferred<T>()
-
         init {
             operationInProgress = this
         }
 
-        fun set(value: T) {
-            result.complete(value)
-        }
+        fun set(value: T) {}
 
-        fun setException(e: TerminalException) {
-            result.completeExceptionally(e)
-        }
+        fun setException(e: TerminalException) {}
     }
 
-    inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo>()
+    inner class RequestReaderBatteryInfoOperation : Operation<ReaderBatteryInfo?>()
 
     inner class StartSessionOperation : Operation<Unit>() {
         suspend fun startSession(reader: Reader): Flow<Unit> =
@@ -134,20 +121,18 @@ class BbposAdapterLegacy(
 /** Battery info is read only while no card is in the reader. */
 fun readerBatteryInfoCardStatusPredicate(): suspend (CardStatus) -> Boolean = { it.isNoCard() }
 
+// The battery flow carries ReaderBatteryInfo; the subscriptions also send null (a busy reader or a
+// reader exception), which reaches the flow's collector as it is.
 fun readerBatteryInfoSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderInfo> =
-    Consumer {
-        scope.trySendBlocking(ReaderBatteryInfo.fromReaderInfo(it))
-        scope.close()
-    }
+    RequestBatteryInfoSubscription(scope.acceptingNull())
 
 fun readerBatteryInfoExceptionSubscription(scope: ProducerScope<ReaderBatteryInfo>): Consumer<in ReaderException> =
-    Consumer { scope.close(it) }
+    RequestBatteryExceptionSubscription(scope.acceptingNull())
 
 fun readerBatteryInfoDeviceBusySubscription(
     legacy: BbposAdapterLegacy,
     scope: ProducerScope<ReaderBatteryInfo>,
-): Consumer<in Unit> = Consumer {
-    if (legacy.operationInProgress is BbposAdapterLegacy.RequestReaderBatteryInfoOperation) {
-        scope.close(ReaderException("Reader busy"))
-    }
-}
+): Consumer<in Unit> = RequestBatteryDeviceBusySubscription(legacy, scope.acceptingNull())
+
+@Suppress("UNCHECKED_CAST")
+private fun ProducerScope<ReaderBatteryInfo>.acceptingNull() = this as ProducerScope<ReaderBatteryInfo?>

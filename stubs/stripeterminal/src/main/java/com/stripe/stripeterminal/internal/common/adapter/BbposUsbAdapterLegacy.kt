@@ -1,6 +1,6 @@
 // Stand-in for Stripe Terminal's internal USB BBPOS adapter of the old SDK (that SDK version is not
 // served): simulated USB readers. Starting USB with the name of an attached device connects it
-// (readerConnectObservable); any other name, or stopping USB while connected, disconnects.
+// (readerConnectObservable); any other name, or stopping USB (a reader connected or not), disconnects.
 package com.stripe.stripeterminal.internal.common.adapter
 
 import com.stripe.core.hardware.Reader
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
-    val logger = Log("BbposUsbAdapter")
+    val logger = Log()
 
     class ReaderStatusListener {
         val readerConnect = PublishSubject.create<Reader>()
@@ -22,12 +22,8 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
     }
 
     inner class DeviceController {
-        var connected: String? = null
-            private set
-
         fun startUsbWithDeviceName(deviceName: String) {
             if (deviceName in attachedDevices) {
-                connected = deviceName
                 readerStatusListener.readerConnect.onNext(Reader(deviceName))
             } else {
                 readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
@@ -35,24 +31,17 @@ class BbposUsbAdapterLegacy(val attachedDevices: Set<String>) {
         }
 
         fun stopUsb() {
-            if (connected != null) {
-                connected = null
-                readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
-            }
+            readerStatusListener.readerDisconnect.onNext(DisconnectCause.USB_DISCONNECTED)
         }
     }
 
     val readerStatusListener = ReaderStatusListener()
     val deviceController = DeviceController()
 
-    /** Called when the reader goes away without being asked to; null once removed. */
-    var readerDisconnectHandler: (() -> Unit)? = null
+    /** No reader here goes away without being asked to, so there is no handler to remove. */
+    fun removeReaderDisconnectHandler() {}
 
-    fun removeReaderDisconnectHandler() {
-        readerDisconnectHandler = null
-    }
-
-    inner class DiscoverUsbReadersOperation(var discoveryJob: Job? = null) {
+    inner class DiscoverUsbReadersOperation(val discoveryJob: Job? = null) {
         suspend fun disconnect(): Flow<Unit> = awaitReaderDisconnect()
     }
 }
