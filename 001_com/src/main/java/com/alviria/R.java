@@ -1798,6 +1798,7 @@ public final class R {
         public static final int txt_continue = 2131363479;
         public static final int txt_counter_dispute = 2131363480;
         public static final int txt_country = 2131363481;
+        public static final int txt_country_code = 2131363720;
         public static final int txt_create_password = 2131363482;
         public static final int txt_currency = 2131363483;
         public static final int txt_currency_moto = 2131363484;

@@ -23,7 +23,7 @@ abstract class ScreenTest {
         ApiEndPoints.BASE_URL = backend.url()
     }
 
-    private val started = ArrayList<ActivityController<MainActivity>>()
+    val started = ArrayList<ActivityController<MainActivity>>()
 
     /** Ends the activities, so their broadcast receivers leave the process-wide LocalBroadcastManager. */
     @After

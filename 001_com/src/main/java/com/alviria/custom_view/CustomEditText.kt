@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.text.InputFilter
+import android.text.InputType
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
@@ -34,6 +35,7 @@ class CustomEditText : ConstraintLayout {
         inflate(context, R.layout.custom_edit_text, this)
         ediCustom = findViewById(R.id.edt_custom)
         txt_look_up = findViewById(R.id.txt_look_up)
+        txt_country_code = findViewById(R.id.txt_country_code)
         // Styleable attributes are read by their index in R.styleable.CustomEditText
         attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText)
         ediCustom!!.hint = attributes!!.getText(4)
@@ -54,14 +56,14 @@ class CustomEditText : ConstraintLayout {
             ediCustom!!.setTypeface(ediCustom!!.getTypeface(), Typeface.BOLD);
         }
         attributes!!.getInt(0, 0)
-        // Index 0 is the input type; when the attribute is absent it is 0, which is
-        // InputType.TYPE_NULL.
-        ediCustom!!.setInputType(attributes!!.getInt(0, 0))
+        // Index 0 is the input type; when the attribute is absent the field takes plain text.
+        ediCustom!!.setInputType(attributes!!.getInt(0, InputType.TYPE_CLASS_TEXT))
         // Index 1 set to true caps input at 10 characters and shows the country code label.
         if (attributes!!.getBoolean(1, false)) {
             ediCustom!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
             txt_country_code.setVisibility(View.VISIBLE)
         }
+        attributes!!.recycle()
 
     }
 

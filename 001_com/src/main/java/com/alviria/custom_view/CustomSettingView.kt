@@ -33,6 +33,7 @@ class CustomSettingView : ConstraintLayout {
         inflate(context, R.layout.custom_setting_view, this)
         txt_field_title = findViewById(R.id.txt_field_title)
         txt_title = findViewById(R.id.txt_title)
+        img_right = findViewById(R.id.img_right)
         // The watcher is added before the attributes are read, so the title set at index 0 is
         // already colored by emptiness.
         txt_field_title.addTextChangedListener(object : TextWatcher {
@@ -54,6 +55,7 @@ class CustomSettingView : ConstraintLayout {
         if (attributes!!.getDrawable(1) != null) {
             img_right.setImageDrawable(attributes!!.getDrawable(1))
         }
+        attributes!!.recycle()
 
 
     }

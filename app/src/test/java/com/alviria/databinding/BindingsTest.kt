@@ -1,5 +1,6 @@
 package com.alviria.databinding
 
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import com.alviria.R
+import com.alviria.custom_view.CustomEditText
+import com.alviria.custom_view.CustomSettingView
 import com.alviria.custom_view.SlideToConfirm
 import com.alviria.ui.ccwatchers.CreditCardEditText
 import com.alviria.ui.change_home_address.ChangeAddressNavigator
@@ -22,9 +25,11 @@ import com.alviria.ui.view_transaction.ViewTransactionNavigator
 import com.alviria.ui.view_transaction.ViewTransactionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -128,5 +133,17 @@ class BindingsTest {
         val card = CreditCardEditText(context)
         card.setText("4242x4242424242424299")
         assertEquals("4242 4242 4242 4242", card.text.toString())
+    }
+
+    /** The custom fields build from their XML attributes: country code, plain text by default, end drawable. */
+    @Test
+    fun customViewsTakeTheirXmlAttributes() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AlviRia)
+        val phone = CustomEditText(context, Robolectric.buildAttributeSet().addAttribute(R.attr.cd_show_country_code, "true").build())
+        assertEquals(View.VISIBLE, phone.txt_country_code.visibility)
+        assertEquals(InputType.TYPE_CLASS_TEXT, phone.ediCustom!!.inputType)
+        val setting = CustomSettingView(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.lbl_end_drawable_setting_view, "@drawable/ic_back").build())
+        assertNotNull(setting.img_right.drawable)
     }
 }

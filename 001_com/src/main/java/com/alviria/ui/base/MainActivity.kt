@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Receivers are registered here and removed only in onDestroy.
+        // Receivers are registered here and removed in onPause, so each is registered once.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(networkChangeReceiver, IntentFilter("NetworkChange"))
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -100,9 +100,6 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(internetBroadcastReceiver)
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionOutBroadcastReceiver)
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(networkChangeReceiver)
     }
     private val internetBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -392,8 +389,8 @@ class MainActivity : Hilt_MainActivity() {
             LogUtils.e("Cheking iP inside");
             // Blocks until the connection succeeds or 2000 ms pass. A timeout, a refused
             // connection or an unresolvable host throws IOException, which is the only exception
-            // caught here.
-            sock.connect(sockaddr, timeoutMs)
+            // caught here. The socket is closed either way.
+            sock.use { it.connect(sockaddr, timeoutMs) }
             LogUtils.e("IP Exists true");
             Application.instance.setPrinterStatus(1);
         } catch (ex: IOException) {
@@ -424,10 +421,10 @@ class MainActivity : Hilt_MainActivity() {
             super.onBackPressed()
         }else if(openedFragment.childFragmentManager.fragments.isNotEmpty() && openedFragment.childFragmentManager.fragments[0] is CaxTonCardAndBank) {
             var caxTonCardAndBank = openedFragment.childFragmentManager.fragments[0] as CaxTonCardAndBank;
-            // Index 2 is the third page of the pager. On that page, back first closes an open
+            // The last page of the pager is the Card page. On that page, back first closes an open
             // wallet detail and shows the list again, but only when there is more than one wallet
             // and the list is hidden. Otherwise back behaves normally.
-            if(caxTonCardAndBank.viewPager != null && caxTonCardAndBank.viewPager!!.currentItem == 2){
+            if(caxTonCardAndBank.viewPager != null && caxTonCardAndBank.viewPager!!.currentItem == caxTonCardAndBank.viewpagerAdapter!!.count - 1){
                 if(caxTonCardAndBank.caxTonWallet!!.caxTonWalletListAdapter.getItemCount() >1 && caxTonCardAndBank.caxTonWallet!!.rv_wallet_list.visibility == View.GONE){
                     caxTonCardAndBank.caxTonWallet!!.rv_wallet_list.visibility =  View.VISIBLE
                     caxTonCardAndBank.caxTonWallet!!.txt_life_time_balance.visibility =  View.VISIBLE
@@ -472,6 +469,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onPause() {
         super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(internetBroadcastReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionOutBroadcastReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(networkChangeReceiver)
     }
 
 }

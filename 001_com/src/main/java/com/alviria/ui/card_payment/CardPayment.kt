@@ -182,9 +182,9 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                     val url =
                         URL(merchantLogoLoggedIn.image_url)
                     myApp.setMerchantLogo(
-                        BitmapFactory.decodeStream(
-                            url.openConnection().getInputStream()
-                        )
+                        url.openConnection().getInputStream().use {
+                            BitmapFactory.decodeStream(it)
+                        }
                     )
                     LogUtils.e("Merchant logo downloaded")
                 }
@@ -756,7 +756,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      * redirects. Loading shows nothing.
      */
     fun setupObserver() {
-        cardPaymentViewModel.lvValidateDevice.observe(this, { dataResource ->
+        cardPaymentViewModel.lvValidateDevice.observe(viewLifecycleOwner, { dataResource ->
             when (dataResource.status) {
                 Status.LOADING -> {
                 }
@@ -898,7 +898,12 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                                 ""
                             ) + ob.number
                         )
-                        else -> edtAmountPaymentSms!!.setText(edtAmountPaymentSms!!.text.toString() + ob.number)
+                        else -> edtAmountPaymentSms!!.setText(
+                            edtAmountPaymentSms!!.text.toString().replace(
+                                ",",
+                                ""
+                            ) + ob.number
+                        )
                     }
                 }
                 // Only the most recently pressed key stays marked as selected.

@@ -115,11 +115,14 @@ class MainActivityTest : ScreenTest() {
         assertEquals(R.id.login, activity.destination())
         assertNull(activity.navController.previousBackStackEntry)
 
+        // after a pause and resume the receivers still run once for each broadcast
+        this.started.last().pause().resume()
         activity.send(Intent("NetworkChange").putExtra("isConnected", true))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         activity.send(Intent("NetworkChange").putExtra("isConnected", false))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(NoInternetActivity::class.java.name, started.intent.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment!!
         val restarted = ArrayList<Fragment>()
@@ -163,7 +166,8 @@ class MainActivityTest : ScreenTest() {
             app.setPrinterStatus(0)
             activity.checkPrinterConnectivity()
             printer.soTimeout = 5000
-            printer.accept().close()
+            // the check closes its connection: the printer reads the end of the stream
+            printer.accept().use { it.soTimeout = 5000; assertEquals(-1, it.getInputStream().read()) }
             waitFor { app.printerStatus == 1 }
             assertEquals(1, app.printerStatus)
         }

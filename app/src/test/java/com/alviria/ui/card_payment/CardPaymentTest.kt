@@ -134,6 +134,20 @@ class CardPaymentTest : ScreenTest() {
     }
 
     @Test
+    fun backFromPaymentChecksTheDeviceOnce() {
+        val screen = open()
+        val activity = screen.main
+        screen.edtAmount!!.setText("2599")
+        screen.lbCharge!!.performClick()
+        idle()
+        activity.myPreferences.androidDeviceId = "device-pending"
+        activity.onBackPressed()
+        waitUntil { activity.destination() != R.id.cardPayment }
+        assertEquals(R.id.signUpSuccess, activity.destination())
+        assertEquals(R.id.cardPayment, activity.navController.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
     fun anUnapprovedDeviceGoesToDeviceVerification() {
         val approved = open()
         assertEquals(R.id.cardPayment, approved.main.destination())
