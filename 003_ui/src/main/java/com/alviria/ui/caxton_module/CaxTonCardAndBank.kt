@@ -48,7 +48,7 @@ import org.json.JSONObject
 
 /**
  * Fragment with wallet, bank and card pages in a ViewPager and an action menu (withdraw, redeem,
- * make payment) shown only on the first page. Hilt injects myPreferences, so the hosting activity
+ * make payment) shown only on the wallet page. Hilt injects myPreferences, so the hosting activity
  * must also be a Hilt entry point.
  */
 @AndroidEntryPoint(BaseFragmentJ::class)
@@ -150,35 +150,37 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
             viewpagerAdapter!!.addFragment(caxTonUbsidiWallet!!, "Wallet")
         }
         // Page 0 starts selected, so its tab highlight and menu are set here to match what
-        // onPageSelected sets for position 0.
+        // onPageSelected sets for the first page added.
         llBanking!!.visibility = View.VISIBLE
-        txtAccount!!.isActivated = true
+        txtAccount!!.isActivated = merchantBusiness.pouch_service
         if (!Validators1.isNullOrEmpty(merchantBusiness.finance_user_id)) {
             txtBanking!!.visibility = View.VISIBLE
+            txtBanking!!.isActivated = !merchantBusiness.pouch_service
             viewpagerAdapter!!.addFragment(caxTonBank!!, "Bank")
         }
         txtCard!!.visibility = View.VISIBLE
+        txtCard!!.isActivated = viewpagerAdapter!!.count == 0
         viewpagerAdapter!!.addFragment(caxTonWallet!!, "Card")
         if (merchantBusiness.load_bank) {
             card_redeem_card!!.visibility = View.VISIBLE
         }
-        visibleAccountMenu(true)
+        visibleAccountMenu(merchantBusiness.pouch_service)
         viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            // Each selection clears all three tab highlights before setting one. The balance shows
-            // on positions 0 and 1 and is hidden on any later position.
+            // Each selection clears all three tab highlights before setting the one of the page
+            // shown. The balance shows on the Wallet and Bank pages and is hidden on the Card page.
             override fun onPageSelected(position: Int) {
 
                 txtAccount!!.isActivated = false
                 txtCard!!.isActivated = false
                 txtBanking!!.isActivated = false
-                when (position) {
-                    0 -> {
+                when (viewpagerAdapter!!.getItem(position)) {
+                    caxTonUbsidiWallet -> {
                         visibleAccountMenu(true)
                         txtAccount!!.isActivated = true
                         txt_available_balance_value!!.visibility = View.VISIBLE
                         txt_available_balance!!.visibility = View.VISIBLE
                     }
-                    1 -> {
+                    caxTonBank -> {
                         visibleAccountMenu(false)
                         txtBanking!!.isActivated = true
                         txt_available_balance_value!!.visibility = View.VISIBLE
@@ -209,12 +211,12 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         btnStartWallet!!.setOnClickListener {
             showRequestWalletDialog()
         }
-        // Tabs jump to fixed indices 2, 1 and 0.
+        // Tabs jump to their pages: Card is the last, Bank follows the Wallet page when there is one.
         txtCard!!.setOnClickListener {
-            viewPager!!.currentItem = 2
+            viewPager!!.currentItem = viewpagerAdapter!!.count - 1
         }
         txtBanking!!.setOnClickListener {
-            viewPager!!.currentItem = 1
+            viewPager!!.currentItem = if (caxTonUbsidiWallet != null) 1 else 0
         }
         txtAccount!!.setOnClickListener {
             viewPager!!.currentItem = 0
@@ -364,7 +366,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                                 if (isUbsidiWallet) {
                                     if (toNonNullString(merchantBusiness.finance_user_id) != "") {
                                         if (viewPager != null) {
-                                            if (viewPager?.currentItem == 0) {
+                                            if (viewPager?.currentItem == 0 && caxTonUbsidiWallet != null) {
                                                 card_withdraw!!.visibility = View.VISIBLE
                                             }
                                         }
@@ -390,7 +392,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                             setObserver()
                             if (toNonNullString(merchantBusiness.finance_user_id) != "") {
                                 if (viewPager != null) {
-                                    if (viewPager?.currentItem == 0) {
+                                    if (viewPager?.currentItem == 0 && caxTonUbsidiWallet != null) {
                                         card_withdraw!!.visibility = View.VISIBLE
                                     }
                                 }

@@ -72,6 +72,33 @@ class CaxTonCardAndBankTest : ScreenTest() {
     }
 
     @Test
+    fun withoutAWalletServiceTheTabsFollowTheBankAndCardPages() {
+        val activity = startLoggedIn()
+        val prefs = Application.instance.myPreferences
+        val user = prefs.loggedInUser
+        user.selected_business!!.pouch_service = false
+        prefs.saveLoggedInUser(user)
+        activity.mainActivityMainBinding.constAccount.performClick()
+        idle()
+        val page = activity.page()
+        assertEquals(listOf("Bank", "Card"), (0 until page.viewpagerAdapter!!.count).map { page.viewpagerAdapter!!.getPageTitle(it) })
+        waitUntil { page.isUbsidiWallet }
+        assertTrue(page.txtBanking!!.isActivated)
+        assertEquals(View.GONE, page.card_make_payment!!.visibility)
+        assertEquals(View.GONE, page.card_withdraw!!.visibility)
+
+        page.txtCard!!.performClick()
+        idle()
+        assertEquals(1, page.viewPager!!.currentItem)
+        assertTrue(page.txtCard!!.isActivated && !page.txtBanking!!.isActivated)
+        page.txtBanking!!.performClick()
+        idle()
+        assertEquals(0, page.viewPager!!.currentItem)
+        assertTrue(page.txtBanking!!.isActivated && !page.txtCard!!.isActivated)
+        cardPageBack(activity)
+    }
+
+    @Test
     fun withoutWalletsRequestCountAndRequest() {
         val activity = openAccount("company@alviria.test")
         val page = activity.page()

@@ -86,10 +86,11 @@ class AddToCart :
         viewDataBinding!!.lblAddToCart.setBackGroundTint(R.color.color_primary)
 
         viewDataBinding!!.lblAddToCart.setOnClickListener {
-            // An empty field fails this check and shows the toast, as does a quantity below 1.
+            // An empty field fails this check and shows the toast, as does a quantity below 1 or
+            // one too long to be a number.
             if (1 <= quntity && viewDataBinding!!.edtQuantity.text.toString()
-                    .toNonNullString() != "" && 1 <= viewDataBinding!!.edtQuantity.text.toString()
-                    .toInt()
+                    .toNonNullString() != "" && 1 <= (viewDataBinding!!.edtQuantity.text.toString()
+                    .toIntOrNull() ?: 0)
             ) {
                 val purchaseModel = PurchaseReaderModel()
                 purchaseModel.quantity = quntity
@@ -106,7 +107,7 @@ class AddToCart :
                     OrderItemPurchaseModel(
                         data.id?.toString() ?: "0",
                         myPreferences.getLoggedInUser()?.id.toNonNullString(),
-                        "Sample Payment Terminal - Bluetooth",
+                        data.name.toNonNullString(),
                         itemPrice.toString(),
                         itemPrice.multiply(BigDecimal(quntity)).toString(),
                         quntity

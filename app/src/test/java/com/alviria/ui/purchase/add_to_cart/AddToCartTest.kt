@@ -61,10 +61,12 @@ class AddToCartTest : ScreenTest() {
     fun addToCartSavesTheItemOrRefusesNoQuantityAndBackDismisses() {
         val (activity, sheet) = open()
         val b = sheet.viewDataBinding!!
-        b.edtQuantity.setText("0")
-        b.lblAddToCart.performClick()
-        assertEquals("Quantity must be greater than or equal to 1", ShadowToast.getTextOfLatestToast())
-        assertNull(activity.savedItem())
+        for (quantity in listOf("99999999999", "0")) {
+            b.edtQuantity.setText(quantity)
+            b.lblAddToCart.performClick()
+            assertEquals("Quantity must be greater than or equal to 1", ShadowToast.getTextOfLatestToast())
+            assertNull(activity.savedItem())
+        }
 
         b.edtQuantity.setText("2")
         b.lblAddToCart.performClick()
@@ -76,7 +78,8 @@ class AddToCartTest : ScreenTest() {
         assertEquals("WisePad 3 card reader", item.product_name_for_local)
         assertEquals(backend.url().replace("/api/", "/") + "media/wisepad-3.png", item.product_image_for_local)
         val line = item.order_items!!.single()
-        assertEquals(listOf("501", "1", "59.00", "118.00", "2"), listOf(line.product_id, line.user_id, line.price, line.total, line.quantity.toString()))
+        assertEquals(listOf("501", "1", "WisePad 3 card reader", "59.00", "118.00", "2"),
+            listOf(line.product_id, line.user_id, line.name, line.price, line.total, line.quantity.toString()))
 
         val (again, another) = open()
         another.viewDataBinding!!.imgBack.performClick()
