@@ -206,6 +206,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
                         TOTAL_PAGES = it.data!!.first
                         val list = it.data!!.second
                         if (list.isNotEmpty()) {
+                            viewDataBinding!!.txtReportNot.visibility = View.GONE
                             lifecycleScope.launch {
                                 reportListAdapter.updateData(list)
                             }
