@@ -3,7 +3,7 @@
 # Resources of the libraries (app/target/aar-res, left by a build) that R.java names are pinned too.
 # Run from the project root after a build, and after adding or removing a resource.
 import os, re, glob
-R = open('001_com/src/main/java/com/alviria/R.java').read()
+R = open('app/src/main/java/com/alviria/R.java').read()
 res = 'app/src/main/res'
 ids, cls = {}, None
 for m in re.finditer(r'class\s+(\w+)\s*\{|int\s+(\w+)\s*=\s*(\d+)\s*;', R):
