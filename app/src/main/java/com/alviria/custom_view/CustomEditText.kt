@@ -36,30 +36,30 @@ class CustomEditText : ConstraintLayout {
         ediCustom = findViewById(R.id.edt_custom)
         txt_look_up = findViewById(R.id.txt_look_up)
         txt_country_code = findViewById(R.id.txt_country_code)
-        // Styleable attributes are read by their index in R.styleable.CustomEditText
+        // Styleable attributes are read by their names in R.styleable.CustomEditText
         attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText)
-        ediCustom!!.hint = attributes!!.getText(4)
-        Log.e("attributes", "attributes " + attributes!!.getDrawable(2))
-        if (attributes!!.getDrawable(2) != null) {
-            // The index 2 drawable goes on the end side, so it flips to the left in right-to-left
+        ediCustom!!.hint = attributes!!.getText(R.styleable.CustomEditText_lbl_hint)
+        Log.e("attributes", "attributes " + attributes!!.getDrawable(R.styleable.CustomEditText_lbl_end_drawable))
+        if (attributes!!.getDrawable(R.styleable.CustomEditText_lbl_end_drawable) != null) {
+            // lbl_end_drawable goes on the end side, so it flips to the left in right-to-left
             // layouts.
             ediCustom!!.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                attributes!!.getDrawable(2),
+                attributes!!.getDrawable(R.styleable.CustomEditText_lbl_end_drawable),
                 null
             )
         }
-        // Index 5 set to true shows the text bold and black.
-        if (attributes!!.getBoolean(5, false)) {
+        // lbl_is_text_bold set to true shows the text bold and black.
+        if (attributes!!.getBoolean(R.styleable.CustomEditText_lbl_is_text_bold, false)) {
             ediCustom!!.setTextColor(ContextCompat.getColor(context, R.color.black));
             ediCustom!!.setTypeface(ediCustom!!.getTypeface(), Typeface.BOLD);
         }
-        attributes!!.getInt(0, 0)
-        // Index 0 is the input type; when the attribute is absent the field takes plain text.
-        ediCustom!!.setInputType(attributes!!.getInt(0, InputType.TYPE_CLASS_TEXT))
-        // Index 1 set to true caps input at 10 characters and shows the country code label.
-        if (attributes!!.getBoolean(1, false)) {
+        // When android:inputType is absent the field takes plain text.
+        ediCustom!!.setInputType(attributes!!.getInt(R.styleable.CustomEditText_android_inputType, InputType.TYPE_CLASS_TEXT))
+        // cd_show_country_code set to true caps input at 10 characters and shows the country code
+        // label.
+        if (attributes!!.getBoolean(R.styleable.CustomEditText_cd_show_country_code, false)) {
             ediCustom!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
             txt_country_code.setVisibility(View.VISIBLE)
         }

@@ -34,7 +34,7 @@ class CustomSettingView : ConstraintLayout {
         txt_field_title = findViewById(R.id.txt_field_title)
         txt_title = findViewById(R.id.txt_title)
         img_right = findViewById(R.id.img_right)
-        // The watcher is added before the attributes are read, so the title set at index 0 is
+        // The watcher is added before the attributes are read, so the field_value title is
         // already colored by emptiness.
         txt_field_title.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -47,13 +47,13 @@ class CustomSettingView : ConstraintLayout {
                 setEmptyView(s!!.length == 0)
             }
         })
-        // Styleable attributes are read by their index in R.styleable.CustomSettingView
+        // Styleable attributes are read by their names in R.styleable.CustomSettingView
         attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomSettingView)
-        txt_field_title.text = attributes!!.getText(0)
-        txt_title.text = attributes!!.getText(2)
-        Log.e("attributes", "attributes " + attributes!!.getDrawable(1))
-        if (attributes!!.getDrawable(1) != null) {
-            img_right.setImageDrawable(attributes!!.getDrawable(1))
+        txt_field_title.text = attributes!!.getText(R.styleable.CustomSettingView_field_value)
+        txt_title.text = attributes!!.getText(R.styleable.CustomSettingView_title)
+        Log.e("attributes", "attributes " + attributes!!.getDrawable(R.styleable.CustomSettingView_lbl_end_drawable_setting_view))
+        if (attributes!!.getDrawable(R.styleable.CustomSettingView_lbl_end_drawable_setting_view) != null) {
+            img_right.setImageDrawable(attributes!!.getDrawable(R.styleable.CustomSettingView_lbl_end_drawable_setting_view))
         }
         attributes!!.recycle()
 

@@ -13,7 +13,7 @@ import com.alviria.R
 
 class LoadingButton : ConstraintLayout {
 
-    var context1: Context? = null
+    var viewContext: Context? = null
 
     var txtLoadingButton: TextView? = null
     var lottieLoading: LottieAnimationView? = null
@@ -21,7 +21,7 @@ class LoadingButton : ConstraintLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):super(context, attrs, defStyleAttr){
-        this.context1=context
+        this.viewContext=context
         init(attrs)
     }
 
@@ -33,14 +33,13 @@ class LoadingButton : ConstraintLayout {
         lottieLoading = findViewById(R.id.lottie_loading)
         constLoadingButton = findViewById(R.id.const_loading_button)
 
-        // Styleable attributes are read by their index in R.styleable.LoadingButton
+        // Styleable attributes are read by their names in R.styleable.LoadingButton
         context.obtainStyledAttributes(attrs, R.styleable.LoadingButton).apply {
             try {
-                val title = getString(1)
-                txtLoadingButton!!.text = title
-                // The layout keeps its own background unless index 0 supplies one.
-                if(getDrawable(0)!=null){
-                    constLoadingButton?.background =getDrawable(0)
+                txtLoadingButton!!.text = getString(R.styleable.LoadingButton_txt_lb)
+                // The layout keeps its own background unless background_tint_color supplies one.
+                if(getDrawable(R.styleable.LoadingButton_background_tint_color)!=null){
+                    constLoadingButton?.background =getDrawable(R.styleable.LoadingButton_background_tint_color)
                 }
             } finally {
                 // Recycling in finally returns the TypedArray even if setting the views throws.
@@ -76,10 +75,10 @@ class LoadingButton : ConstraintLayout {
 
         if(isEnable){
             // isEnabled and the tint change together, using the context passed to the constructor.
-            constLoadingButton!!.backgroundTintList = ContextCompat.getColorStateList(context1!!,R.color.color_primary)
+            constLoadingButton!!.backgroundTintList = ContextCompat.getColorStateList(viewContext!!,R.color.color_primary)
         }
         else{
-            constLoadingButton!!.backgroundTintList = ContextCompat.getColorStateList(context1!!,R.color.darker_gray)
+            constLoadingButton!!.backgroundTintList = ContextCompat.getColorStateList(viewContext!!,R.color.darker_gray)
         }
     }
 
