@@ -15,7 +15,7 @@ import com.alviria.R;
 
 /**
  * Binds the four text views of the cancel-payment dialog. Its root is a ConstraintLayout, not a
- * CardView as in the other dialogs, and bind casts accordingly.
+ * CardView as in most other dialogs, and bind casts accordingly.
  */
 public final class DialogCancelPaymentBinding implements ViewBinding {
   @NonNull

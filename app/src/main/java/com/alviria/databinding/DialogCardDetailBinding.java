@@ -111,7 +111,7 @@ public final class DialogCardDetailBinding implements ViewBinding {
   public final View viewStart;
 
   /**
-   * Argument order must match the call in bind. With nineteen TextView parameters in a row, a
+   * Argument order must match the call in bind. With fourteen TextView parameters in a row, a
    * swapped pair would compile and bind the wrong text to each field.
    */
   private DialogCardDetailBinding(@NonNull CardView rootView, @NonNull CardView cardBank,

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -145,9 +146,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts. Any other id returns false and changes
+        // Only BR.accountViewModel is accepted. Any other id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException at the cast.
-        if (2 == variableId) {
+        if (BR.accountViewModel == variableId) {
             setAccountViewModel((com.alviria.ui.account.AccountViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             // they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -112,8 +113,8 @@ public class FragmentActivitiesBindingImpl extends FragmentActivitiesBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the only variable id accepted. Other ids return false and change nothing.
-        if (3 == variableId) {
+        // Only BR.activitiesViewModel is accepted. Other ids return false and change nothing.
+        if (BR.activitiesViewModel == variableId) {
             setActivitiesViewModel((com.alviria.ui.activity.ActivitiesViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentActivitiesBindingImpl extends FragmentActivitiesBinding imp
             // fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activitiesViewModel);
         super.requestRebind();
     }
 

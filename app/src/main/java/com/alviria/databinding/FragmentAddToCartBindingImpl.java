@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -97,9 +98,9 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only variable id accepted. A value of the wrong type throws ClassCastException
+        // Only BR.addToCartViewModel is accepted. A value of another type throws ClassCastException
         // at the cast.
-        if (4 == variableId) {
+        if (BR.addToCartViewModel == variableId) {
             setAddToCartViewModel((com.alviria.ui.purchase.add_to_cart.AddToCartViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
             // Flag 0x1 alone changes no view. Clicks read the field at the moment they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addToCartViewModel);
         super.requestRebind();
     }
 

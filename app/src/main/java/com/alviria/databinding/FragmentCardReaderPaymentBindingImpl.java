@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.generated.callback.OnClickListener;
 import com.alviria.ui.card_reader_payment.CardReaderPaymentNavigator;
@@ -112,9 +113,9 @@ public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaym
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the view model's variable id, the same one passed to notifyPropertyChanged. Any
+        // BR.cardReaderPaymentViewModel is also the id passed to notifyPropertyChanged. Any
         // other id leaves the binding unchanged and returns false.
-        if (10 == variableId) {
+        if (BR.cardReaderPaymentViewModel == variableId) {
             setCardReaderPaymentViewModel((com.alviria.ui.card_reader_payment.CardReaderPaymentViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentCardReaderPaymentBindingImpl extends FragmentCardReaderPaym
             // view model on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cardReaderPaymentViewModel);
         super.requestRebind();
     }
 

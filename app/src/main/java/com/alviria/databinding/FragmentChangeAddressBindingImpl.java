@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alviria.BR;
 import com.alviria.R;
 import com.alviria.ui.change_home_address.ChangeAddressNavigator;
 
@@ -93,9 +94,9 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id passed to notifyPropertyChanged for the view model. Any other id
+        // BR.changeAddressViewModel is also the id passed to notifyPropertyChanged. Any other id
         // leaves the binding unchanged and returns false.
-        if (11 == variableId) {
+        if (BR.changeAddressViewModel == variableId) {
             setChangeAddressViewModel((com.alviria.ui.change_home_address.ChangeAddressViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
             // happen, so a new model takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.changeAddressViewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
                 // changeAddressViewModel != null
                 changeAddressViewModelJavaLangObjectNull = (changeAddressViewModel) != (null);
                 if (changeAddressViewModelJavaLangObjectNull) {
-                    ChangeAddressNavigator navigator = (ChangeAddressNavigator) changeAddressViewModel.getNavigator();
+                    ChangeAddressNavigator navigator = changeAddressViewModel.getNavigator();
                     if (navigator != null) {
                         navigator.onBackButtonClicked();
                     }
@@ -160,7 +161,7 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
                 // changeAddressViewModel != null
                 changeAddressViewModelJavaLangObjectNull = (changeAddressViewModel) != (null);
                 if (changeAddressViewModelJavaLangObjectNull) {
-                    ChangeAddressNavigator navigator = (ChangeAddressNavigator) changeAddressViewModel.getNavigator();
+                    ChangeAddressNavigator navigator = changeAddressViewModel.getNavigator();
                     if (navigator != null) {
                         navigator.onNextButtonClicked();
                     }

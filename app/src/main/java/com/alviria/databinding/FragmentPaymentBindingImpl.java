@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -100,9 +101,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 41 is the id of the paymentViewModel variable. Any other id leaves state untouched and
+        // Only BR.paymentViewModel is accepted. Any other id leaves state untouched and
         // returns false.
-        if (41 == variableId) {
+        if (BR.paymentViewModel == variableId) {
             setPaymentViewModel((com.alviria.ui.payment.PaymentViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.paymentViewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
                 paymentViewModelJavaLangObjectNull = (paymentViewModel) != (null);
                 if (paymentViewModelJavaLangObjectNull) {
                     com.alviria.ui.payment.PaymentNavigator paymentViewModelNavigator = (null);
-                    paymentViewModelNavigator = (com.alviria.ui.payment.PaymentNavigator) paymentViewModel.getNavigator();
+                    paymentViewModelNavigator = paymentViewModel.getNavigator();
 
                     boolean paymentViewModelNavigatorJavaLangObjectNull = false;
                     // null check
@@ -182,7 +183,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
                 paymentViewModelJavaLangObjectNull = (paymentViewModel) != (null);
                 if (paymentViewModelJavaLangObjectNull) {
                     com.alviria.ui.payment.PaymentNavigator paymentViewModelNavigator = (null);
-                    paymentViewModelNavigator = (com.alviria.ui.payment.PaymentNavigator) paymentViewModel.getNavigator();
+                    paymentViewModelNavigator = paymentViewModel.getNavigator();
 
                     boolean paymentViewModelNavigatorJavaLangObjectNull = false;
                     // null check
@@ -201,7 +202,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
                 paymentViewModelJavaLangObjectNull = (paymentViewModel) != (null);
                 if (paymentViewModelJavaLangObjectNull) {
                     com.alviria.ui.payment.PaymentNavigator paymentViewModelNavigator = (null);
-                    paymentViewModelNavigator = (com.alviria.ui.payment.PaymentNavigator) paymentViewModel.getNavigator();
+                    paymentViewModelNavigator = paymentViewModel.getNavigator();
 
                     boolean paymentViewModelNavigatorJavaLangObjectNull = false;
                     // null check

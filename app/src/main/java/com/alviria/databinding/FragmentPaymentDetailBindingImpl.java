@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -111,9 +112,9 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 38 is the id of the paymentDetailViewModel variable. Other ids return false and change
+        // Only BR.paymentDetailViewModel is accepted. Other ids return false and change
         // nothing.
-        if (38 == variableId) {
+        if (BR.paymentDetailViewModel == variableId) {
             setPaymentDetailViewModel((com.alviria.ui.purchase.payment_detail.PaymentDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.paymentDetailViewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class FragmentPaymentDetailBindingImpl extends FragmentPaymentDetailBindi
         // A null view model or null navigator makes the back click a silent no-op.
         if (paymentDetailViewModelJavaLangObjectNull) {
             com.alviria.ui.purchase.payment_detail.PaymentDetailNavigator paymentDetailViewModelNavigator = (null);
-            paymentDetailViewModelNavigator = (com.alviria.ui.purchase.payment_detail.PaymentDetailNavigator) paymentDetailViewModel.getNavigator();
+            paymentDetailViewModelNavigator = paymentDetailViewModel.getNavigator();
 
             boolean paymentDetailViewModelNavigatorJavaLangObjectNull = false;
             // null check

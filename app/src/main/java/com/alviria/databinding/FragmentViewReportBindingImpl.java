@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -128,41 +129,11 @@ public class FragmentViewReportBindingImpl extends FragmentViewReportBinding imp
         this.mboundView9.setTag(null);
         // Slots 10 to 14 may be null. In that case the matching shimmer binding stays null, so any
         // use of mboundView91 to mboundView95 must check for null first.
-        Object temp_binding_10 = bindings[10];
-        if (temp_binding_10 != null) {
-            android.view.View binding_10 = (android.view.View) temp_binding_10;
-            this.mboundView91 = com.alviria.databinding.ReportListShimmerBinding.bind(binding_10);
-        } else {
-            this.mboundView91 = null;
-        }
-        Object temp_binding_11 = bindings[11];
-        if (temp_binding_11 != null) {
-            android.view.View binding_11 = (android.view.View) temp_binding_11;
-            this.mboundView92 = com.alviria.databinding.ReportListShimmerBinding.bind(binding_11);
-        } else {
-            this.mboundView92 = null;
-        }
-        Object temp_binding_12 = bindings[12];
-        if (temp_binding_12 != null) {
-            android.view.View binding_12 = (android.view.View) temp_binding_12;
-            this.mboundView93 = com.alviria.databinding.ReportListShimmerBinding.bind(binding_12);
-        } else {
-            this.mboundView93 = null;
-        }
-        Object temp_binding_13 = bindings[13];
-        if (temp_binding_13 != null) {
-            android.view.View binding_13 = (android.view.View) temp_binding_13;
-            this.mboundView94 = com.alviria.databinding.ReportListShimmerBinding.bind(binding_13);
-        } else {
-            this.mboundView94 = null;
-        }
-        Object temp_binding_14 = bindings[14];
-        if (temp_binding_14 != null) {
-            android.view.View binding_14 = (android.view.View) temp_binding_14;
-            this.mboundView95 = com.alviria.databinding.ReportListShimmerBinding.bind(binding_14);
-        } else {
-            this.mboundView95 = null;
-        }
+        this.mboundView91 = bindings[10] != null ? com.alviria.databinding.ReportListShimmerBinding.bind((android.view.View) bindings[10]) : null;
+        this.mboundView92 = bindings[11] != null ? com.alviria.databinding.ReportListShimmerBinding.bind((android.view.View) bindings[11]) : null;
+        this.mboundView93 = bindings[12] != null ? com.alviria.databinding.ReportListShimmerBinding.bind((android.view.View) bindings[12]) : null;
+        this.mboundView94 = bindings[13] != null ? com.alviria.databinding.ReportListShimmerBinding.bind((android.view.View) bindings[13]) : null;
+        this.mboundView95 = bindings[14] != null ? com.alviria.databinding.ReportListShimmerBinding.bind((android.view.View) bindings[14]) : null;
         this.txtAllTransaction.setTag(null);
         this.txtComingIn.setTag(null);
         this.txtComingOut.setTag(null);
@@ -210,14 +181,14 @@ public class FragmentViewReportBindingImpl extends FragmentViewReportBinding imp
     }
 
     /**
-     * Returns true only for id 54. Any other id leaves the binding untouched and returns false, so
+     * Returns true only for BR.viewReportViewModel. Other ids change nothing and return false, so
      * the caller can tell the variable does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the viewReportViewModel variable
-        if (54 == variableId) {
+        if (BR.viewReportViewModel == variableId) {
             setViewReportViewModel((com.alviria.ui.report.view_report.ViewReportViewModel) variable);
         }
         else {
@@ -237,9 +208,9 @@ public class FragmentViewReportBindingImpl extends FragmentViewReportBinding imp
             // not rewire listeners. The listeners read the field at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        // Must use the same id as setVariable, 54, so observers of this binding's properties learn
+        // Must use the same id as setVariable, so observers of this binding's properties learn
         // the view model changed.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.viewReportViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alviria.BR;
 import com.alviria.R;
 
 /**
@@ -131,13 +132,13 @@ public class FragmentViewTransactionBindingImpl extends FragmentViewTransactionB
     }
 
     /**
-     * Accepts only id 55. Other ids return false and change nothing.
+     * Accepts only BR.viewTransactionViewModel. Other ids return false and change nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the viewTransactionViewModel variable
-        if (55 == variableId) {
+        if (BR.viewTransactionViewModel == variableId) {
             setViewTransactionViewModel((com.alviria.ui.view_transaction.ViewTransactionViewModel) variable);
         }
         else {
@@ -155,8 +156,8 @@ public class FragmentViewTransactionBindingImpl extends FragmentViewTransactionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Must use the same id as setVariable, 55.
-        notifyPropertyChanged(55);
+        // Must use the same id as setVariable, BR.viewTransactionViewModel.
+        notifyPropertyChanged(BR.viewTransactionViewModel);
         super.requestRebind();
     }
 

@@ -68,9 +68,9 @@ public final class ItemCardReaderSelectionBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCardReaderSelectionBinding bind(@NonNull View rootView) {
-    // Breaks out with the ID of the first required view that is missing.
     LinearLayout llMainLayout = (LinearLayout) rootView;
 
+    // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.rbItem;

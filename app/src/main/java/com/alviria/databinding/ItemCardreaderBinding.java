@@ -68,9 +68,9 @@ public final class ItemCardreaderBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCardreaderBinding bind(@NonNull View rootView) {
-    // Breaks out with the ID of the first required view that is missing.
     CardView cardMain = (CardView) rootView;
 
+    // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.rbItem;

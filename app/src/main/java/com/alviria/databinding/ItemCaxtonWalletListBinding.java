@@ -76,9 +76,9 @@ public final class ItemCaxtonWalletListBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCaxtonWalletListBinding bind(@NonNull View rootView) {
-    // Breaks out with the ID of the first required view that is missing.
     CardView cardWalletList = (CardView) rootView;
 
+    // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
       // The id uses underscores while the field is camelCase; a rename in the layout changes this
