@@ -1,7 +1,5 @@
 package com.stripe.stripeterminal.internal.common.adapter
 
-import kotlin.Unit
-
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

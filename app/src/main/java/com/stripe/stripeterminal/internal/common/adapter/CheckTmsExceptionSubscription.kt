@@ -15,7 +15,7 @@ internal class CheckTmsExceptionSubscription(
      * A reader exception emits null instead of failing the flow; this subscription leaves the
      * channel open.
      */
-    override fun accept(it: ReaderException) {
+    override fun accept(exception: ReaderException) {
         scope.trySendBlocking(null)
     }
 

@@ -18,14 +18,14 @@ internal class CheckTmsUpdateSubscription(
     private val scope: ProducerScope<ReaderSoftwareUpdate?>,
     private val operation: BbposAdapterLegacy.CheckForUpdateOperation
 ) : Consumer<Optional<ReaderVersion>> {
-    override fun accept(it: Optional<ReaderVersion>) {
+    override fun accept(targetVersion: Optional<ReaderVersion>) {
         // Versions that arrive while a different operation is in progress emit nothing; the
         // channel is still closed below.
         if (legacy.operationInProgress is BbposAdapterLegacy.CheckForUpdateOperation) {
-            if (it is Optional.Present) {
-                val update = ReaderSoftwareUpdateMaker.create(reader, it.value)
+            if (targetVersion is Optional.Present) {
+                val update = ReaderSoftwareUpdateMaker.create(reader, targetVersion.value)
                 scope.trySendBlocking(update)
-            } else if (it is Optional.Absent) {
+            } else if (targetVersion is Optional.Absent) {
                 // An absent version fails the operation instead of emitting, so a collector sees
                 // the flow end with no update.
                 operation.setException(

@@ -13,10 +13,10 @@ internal class DeviceInfoSender(
     private val producer: ProducerScope<Pair<UsbDevice, ReaderInfo>>,
     private val usbDevice: UsbDevice
 ) : Consumer<ReaderInfo> {
-    override fun accept(it: ReaderInfo) {
+    override fun accept(readerInfo: ReaderInfo) {
         // Pairs the reader info with the constructor's device; closing after one value completes
         // the flow.
-        producer.trySendBlocking(usbDevice to it)
+        producer.trySendBlocking(usbDevice to readerInfo)
         producer.close()
     }
 }

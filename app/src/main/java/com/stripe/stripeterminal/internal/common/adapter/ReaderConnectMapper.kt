@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class ReaderConnectMapper(private val usbDevice: UsbDevice) :
     Function<Reader, Optional<UsbDevice>> {
-    override fun apply(it: Reader): Optional<UsbDevice> {
+    override fun apply(reader: Reader): Optional<UsbDevice> {
         return Optional.of(usbDevice)
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Every disconnect cause maps to absent, which downstream becomes a null device.
  */
 internal object ReaderDisconnectMapper : Function<DisconnectCause, Optional<UsbDevice>> {
-    override fun apply(it: DisconnectCause): Optional<UsbDevice> {
+    override fun apply(cause: DisconnectCause): Optional<UsbDevice> {
         return Optional.absent()
     }
 }

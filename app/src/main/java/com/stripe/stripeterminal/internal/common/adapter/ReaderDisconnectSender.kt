@@ -4,14 +4,12 @@ import com.stripe.jvmcore.hardware.status.DisconnectCause
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import kotlin.Unit
-
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 internal class ReaderDisconnectSender(private val producer: ProducerScope<Unit>) :
     Consumer<DisconnectCause> {
-    override fun accept(it: DisconnectCause) {
+    override fun accept(cause: DisconnectCause) {
         // Emits one signal and then closes, so the flow completes on the first disconnect.
         producer.trySendBlocking(Unit)
         producer.close()

@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.trySendBlocking
 
 internal class ReaderOptionalSender(private val producer: ProducerScope<UsbDevice?>) :
     Consumer<Optional<UsbDevice>> {
-    override fun accept(it: Optional<UsbDevice>) {
-        producer.trySendBlocking(it.orNull)
+    override fun accept(usbDevice: Optional<UsbDevice>) {
+        producer.trySendBlocking(usbDevice.orNull)
         // Closing after one value completes the flow, so later values are never delivered.
         producer.close()
     }

@@ -12,7 +12,7 @@ internal class RequestBatteryDeviceBusySubscription(
     private val scope: ProducerScope<ReaderBatteryInfo?>
 ) : Consumer<Unit> {
 
-    override fun accept(it: Unit) {
+    override fun accept(deviceBusy: Unit) {
         // Busy signals count only while a battery request is in progress; null is sent but the
         // channel stays open.
         if (legacy.operationInProgress is BbposAdapterLegacy.RequestReaderBatteryInfoOperation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 internal class RequestBatteryExceptionSubscription(
     private val scope: ProducerScope<ReaderBatteryInfo?>
 ) : Consumer<ReaderException> {
-    override fun accept(it: ReaderException) {
+    override fun accept(exception: ReaderException) {
         // Any reader exception yields null battery info; unlike the info subscription, this does
         // not close the channel.
         scope.trySendBlocking(null)

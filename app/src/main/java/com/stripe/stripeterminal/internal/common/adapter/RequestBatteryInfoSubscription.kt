@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.trySendBlocking
 internal class RequestBatteryInfoSubscription(
     private val scope: ProducerScope<ReaderBatteryInfo?>
 ) : Consumer<ReaderInfo> {
-    override fun accept(it: ReaderInfo) {
-        scope.trySendBlocking(ReaderBatteryInfo.fromReaderInfo(it))
+    override fun accept(readerInfo: ReaderInfo) {
+        scope.trySendBlocking(ReaderBatteryInfo.fromReaderInfo(readerInfo))
         // Closing after the first reading means later ReaderInfo events can no longer be sent on
         // this channel.
         scope.close()

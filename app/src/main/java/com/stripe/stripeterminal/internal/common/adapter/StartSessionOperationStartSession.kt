@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.callbackFlow
 
-internal suspend fun StartSessionOperationStartSession(
+internal suspend fun startSessionOperationStartSession(
     operation: BbposAdapterLegacy.StartSessionOperation,
     legacy: BbposAdapterLegacy,
     reader: Reader,

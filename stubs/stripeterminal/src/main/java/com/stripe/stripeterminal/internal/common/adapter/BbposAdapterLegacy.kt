@@ -106,7 +106,7 @@ class BbposAdapterLegacy(
 
     inner class StartSessionOperation : Operation<Unit>() {
         suspend fun startSession(reader: Reader): Flow<Unit> =
-            StartSessionOperationStartSession(this, this@BbposAdapterLegacy, reader)
+            startSessionOperationStartSession(this, this@BbposAdapterLegacy, reader)
     }
 
     inner class CheckForUpdateOperation : Operation<ReaderSoftwareUpdate?>() {
