@@ -9,6 +9,3 @@ object Validators {
     @JvmStatic
     fun isEmail(value: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(value).matches()
 }
-
-/** The same checks, under the name some screens use. */
-typealias Validators1 = Validators

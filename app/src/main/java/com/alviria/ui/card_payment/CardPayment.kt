@@ -28,12 +28,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.custom_view.LoadingButton
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.AppIntroModel
-import com.alviria.data.model.DeviceRegistration
 import com.alviria.databinding.FragmentCardPaymentBinding
 import com.alviria.databinding.FragmentCardPaymentMediumScreenBinding
 import com.alviria.ui.base.Application
@@ -41,7 +41,7 @@ import com.alviria.ui.base.BaseFragmentJ
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.LogUtils
 import com.alviria.utils.MoneyTextWatcher
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.blockingClickListener
 import com.alviria.utils.format
 import com.alviria.utils.hideKeyboard
@@ -175,14 +175,12 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         // a missing or empty image URL skips the download.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val merchantLogoLoggedIn = myPreferences.loggedInBusiness
-                if (merchantLogoLoggedIn != null && toNonNullString(merchantLogoLoggedIn.image_url)
+                val loggedInBusiness = myPreferences.loggedInBusiness
+                if (loggedInBusiness != null && toNonNullString(loggedInBusiness.image_url)
                         .isNotEmpty()
                 ) {
-                    val url =
-                        URL(merchantLogoLoggedIn.image_url)
                     myApp.setMerchantLogo(
-                        url.openConnection().getInputStream().use {
+                        URL(loggedInBusiness.image_url).openConnection().getInputStream().use {
                             BitmapFactory.decodeStream(it)
                         }
                     )
@@ -191,7 +189,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        }.start()
+        }
     }
 
     /**
@@ -268,7 +266,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
 
     // Data binding variable id the view model is bound to
     val bindingVariable: Int
-        get() = 8
+        get() = BR.cardPaymentViewModel
 
     val layoutId: Int
         get() {
@@ -656,7 +654,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      */
     private fun serviceChargeOnFlatAmount(): String {
         serviceChargeAmount = 0f
-        serviceChargeAmount += if (toNonNullString(myPreferences.serviceChargeAmount) != "") myPreferences.serviceChargeAmount.toFloat() else 0.toFloat()
+        serviceChargeAmount += if (toNonNullString(myPreferences.serviceChargeAmount) != "") myPreferences.serviceChargeAmount.toFloat() else 0f
         val serviceChargeText = StringBuilder()
         if (toNonNullString(myPreferences.serviceChargeAmount) == "") {
             serviceChargeText.append(getString(R.string.service_charge_10_30_00))
@@ -680,7 +678,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         serviceChargeAmount += if (toNonNullString(myPreferences.serviceChargeAmount) != "") {
             (getAmount().toFloat() * myPreferences.serviceChargeAmount.toFloat()) / 100
         } else {
-            0.toFloat()
+            0f
         }
         val serviceChargeText = StringBuilder()
         if (toNonNullString(myPreferences.serviceChargeAmount) == "") {
@@ -703,18 +701,18 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      */
     private fun tipChargeOnFlatAmount(): String {
         tipChargeAmount = 0f
-        tipChargeAmount += (if (toNonNullString(myPreferences.tipAmount) != "") myPreferences.tipAmount.toFloat() else 0).toFloat()
-        val serviceChargeText = StringBuilder()
+        tipChargeAmount += if (toNonNullString(myPreferences.tipAmount) != "") myPreferences.tipAmount.toFloat() else 0f
+        val tipText = StringBuilder()
         if (toNonNullString(myPreferences.tipAmount) == "") {
-            serviceChargeText.append(getString(R.string.tip))
-            serviceChargeText.append(':')
+            tipText.append(getString(R.string.tip))
+            tipText.append(':')
         } else {
-            serviceChargeText.append(getString(R.string.tip))
-            serviceChargeText.append(": ")
-            serviceChargeText.append(currencySymbol)
-            serviceChargeText.append(format(myPreferences.tipAmount.toFloat()))
+            tipText.append(getString(R.string.tip))
+            tipText.append(": ")
+            tipText.append(currencySymbol)
+            tipText.append(format(myPreferences.tipAmount.toFloat()))
         }
-        return serviceChargeText.toString()
+        return tipText.toString()
     }
 
     /**
@@ -725,7 +723,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         tipChargeAmount = if (toNonNullString(myPreferences.tipAmount) != "") {
             (getAmount().toFloat() * myPreferences.tipAmount.toFloat()) / 100
         } else {
-            0.toFloat()
+            0f
         }
         val tipText = StringBuilder()
         if (toNonNullString(myPreferences.tipAmount) == "") {
@@ -761,9 +759,9 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
-                    val model = dataResource.data as DeviceRegistration?
+                    val model = dataResource.data
                     if (model != null) {
-                        if (!Validators1.isNullOrEmpty(model.status) && !model.status.equals("approved", ignoreCase = true)
+                        if (!Validators.isNullOrEmpty(model.status) && !model.status.equals("approved", ignoreCase = true)
                         ) {
                             redirectToDeviceVerify()
                         }
@@ -819,13 +817,13 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
 
 
         amountSelectionAdapter = AmountSelectionAdapter (
-            requireContext(), list, height){ ob, _ ->
+            requireContext(), list, height){ key, _ ->
             try {
                 // Removes focus from the description and hides the soft keyboard, so keypad input
                 // is not mixed with typing.
-                focusOnEditText()
+                clearDescriptionFocus()
                 // The "00" key appends two zeros to the text exactly as shown in the field.
-                if (ob.isDoubleZero) {
+                if (key.isDoubleZero) {
                     when (args.fromPaymentType) {
                         "from_moto_payment" -> edtAmountMoto!!.setText(
                             edtAmountMoto!!.text.toString() + "00")
@@ -839,7 +837,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                             edtAmountPaymentSms!!.setText(edtAmountPaymentSms!!.text.toString() + "00")
                         }
                     }
-                } else if (ob.isDelete) {
+                } else if (key.isDelete) {
                     when (args.fromPaymentType) {
                         "from_moto_payment" -> {
                             // Delete removes pound signs, commas and dots, then drops the last
@@ -847,21 +845,18 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                             // field is rebuilt from digits only, and an empty field stays empty.
                             val replace =
                                 edtAmountMoto!!.text.toString().replace("[£,.]".toRegex(), "")
-                            val replaceMax = replace.replace(("[^\\d]").toRegex(), "")
                             edtAmountMoto!!.setText(                                if (toNonNullString(replace) != "") replace.dropLast(1) else ""
                             )
                         }
                         "from_card_reader" -> {
                             val replace =
                                 edtAmount!!.text.toString().replace("[£,.]".toRegex(), "")
-                            val replaceMax = replace.replace(("[^\\d]").toRegex(), "")
                             edtAmount!!.setText(                                if (toNonNullString(replace) != "") replace.dropLast(1) else ""
                             )
                         }
                         "from_qr_code" -> {
                             val replace =
                                 edtAmountQr!!.text.toString().replace("[£,.]".toRegex(), "")
-                            val replaceMax = replace.replace(("[^\\d]").toRegex(), "")
                             edtAmountQr!!.setText(                                if (toNonNullString(replace) != "") replace.dropLast(1) else ""
                             )
                         }
@@ -870,7 +865,6 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                                 "[£,.]".toRegex(),
                                 ""
                             )
-                            val replaceMax = replace.replace(("[^\\d]").toRegex(), "")
                             edtAmountPaymentSms!!.setText(
                                 if (toNonNullString(replace) != "") replace.dropLast(1) else ""
                             )
@@ -884,25 +878,25 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                             edtAmountMoto!!.text.toString().replace(
                                 ",",
                                 ""
-                            ) + ob.number
+                            ) + key.number
                         )
                         "from_card_reader" -> edtAmount!!.setText(
                             edtAmount!!.text.toString().replace(
                                 ",",
                                 ""
-                            ) + ob.number
+                            ) + key.number
                         )
                         "from_qr_code" -> edtAmountQr!!.setText(
                             edtAmountQr!!.text.toString().replace(
                                 ",",
                                 ""
-                            ) + ob.number
+                            ) + key.number
                         )
                         else -> edtAmountPaymentSms!!.setText(
                             edtAmountPaymentSms!!.text.toString().replace(
                                 ",",
                                 ""
-                            ) + ob.number
+                            ) + key.number
                         )
                     }
                 }
@@ -910,7 +904,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 for (i in 0 until amountSelectionAdapter.amountSelectionList.size) {
                     amountSelectionAdapter.amountSelectionList[i].isSelected = false
                 }
-                ob.isSelected = true
+                key.isSelected = true
                 amountSelectionAdapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1031,7 +1025,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      * Clearing focus stops the description field from taking further input while the keypad is in
      * use.
      */
-    private fun focusOnEditText() {
+    private fun clearDescriptionFocus() {
         edtDescription!!.clearFocus()
         hideKeyboard(edtDescription!!, requireActivity())
     }

@@ -38,7 +38,7 @@ import com.alviria.data.network.ApiEndPoints
 import com.alviria.ui.base.BaseFragmentJ
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.ToastUtils
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +126,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         // after setup, so it null-checks viewPager and reaches the wallet page through ?.
         fetchWalletList()
 
-        if (Validators1.isNullOrEmpty(merchantBusiness.pouch_weight)) {
+        if (Validators.isNullOrEmpty(merchantBusiness.pouch_weight)) {
             // An empty pouch_weight shows 0.00. A non-empty value must parse as a number, because
             // toFloat throws on anything else.
             txt_available_balance_value!!.text = "${myApp.currencySymbol}" + "0.00"
@@ -153,7 +153,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         // onPageSelected sets for the first page added.
         llBanking!!.visibility = View.VISIBLE
         txtAccount!!.isActivated = merchantBusiness.pouch_service
-        if (!Validators1.isNullOrEmpty(merchantBusiness.finance_user_id)) {
+        if (!Validators.isNullOrEmpty(merchantBusiness.finance_user_id)) {
             txtBanking!!.visibility = View.VISIBLE
             txtBanking!!.isActivated = !merchantBusiness.pouch_service
             viewpagerAdapter!!.addFragment(caxTonBank!!, "Bank")
@@ -304,7 +304,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
      * Fetches the unpaginated banking request count for this business and updates the no-data
      * panel from it.
      */
-    private fun setObserver() {
+    private fun fetchRequestCount() {
         progressDialog.show()
         val params = HashMap<String, String>()
         params["business_id"] = merchantBusiness.id
@@ -376,7 +376,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                                 // Without a wallet, the request count decides between the
                                 // start-wallet button and the submitted message.
                                 if (!isUbsidiWallet) {
-                                    setObserver()
+                                    fetchRequestCount()
                                 }
 
 
@@ -389,7 +389,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                         // A failed wallet request is handled like an empty list for the request
                         // count. isUbsidiWallet keeps its earlier value, false on first load.
                         override fun onError(anError: ANError) {
-                            setObserver()
+                            fetchRequestCount()
                             if (toNonNullString(merchantBusiness.finance_user_id) != "") {
                                 if (viewPager != null) {
                                     if (viewPager?.currentItem == 0 && caxTonUbsidiWallet != null) {
@@ -513,7 +513,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
             } else if (etEmail.text.toString().isEmpty()) {
                 etEmail.error = "Please enter email"
                 etEmail.requestFocus()
-            } else if (!Validators1.isEmail(etEmail.text.toString())) {
+            } else if (!Validators.isEmail(etEmail.text.toString())) {
                 etEmail.error = "Please enter valid email"
                 etEmail.requestFocus()
             } else if (etPhone.text.toString().isEmpty()) {
@@ -556,11 +556,11 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
         dialog.show()
     }
 
-    private fun bankingRequestApiCall(hashMap: HashMap<String, String>, dialog: Dialog?) {
+    private fun bankingRequestApiCall(params: HashMap<String, String>, dialog: Dialog?) {
         try {
             progressDialog.show()
 
-            AndroidNetworking.post(ApiEndPoints.BANKING_REQUEST).addBodyParameter(hashMap).build()
+            AndroidNetworking.post(ApiEndPoints.BANKING_REQUEST).addBodyParameter(params).build()
                 .getAsObject(CaxTonGetPinModel::class.java, object :
                     ParsedRequestListener<CaxTonGetPinModel> {
                     override fun onResponse(response: CaxTonGetPinModel) {
