@@ -64,8 +64,7 @@ class MainActivity : Hilt_MainActivity() {
                 // A missing "isConnected" extra counts as disconnected, because the default is
                 // false.
                 if (!intent.getBooleanExtra("isConnected", false)) {
-                    var intent = Intent(this@MainActivity, NoInternetActivity::class.java)
-                    resultLauncher.launch(intent)
+                    resultLauncher.launch(Intent(this@MainActivity, NoInternetActivity::class.java))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

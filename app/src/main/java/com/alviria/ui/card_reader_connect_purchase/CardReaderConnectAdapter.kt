@@ -16,9 +16,9 @@ import com.alviria.data.model.IdentificationModel
 
 /**
  * Lists identification options; a tap passes the tapped model and its position to onItemClicked.
- * When isFRomHardware is true, every icon gets the primary tint.
+ * When isFromHardware is true, every icon gets the primary tint.
  */
-class CardReaderConnectAdapter(context: Context?, val identificationList: List<IdentificationModel>, var isFRomHardware: Boolean = false, var onItemClicked: (IdentificationModel, Int) -> Unit) :
+class CardReaderConnectAdapter(context: Context?, val identificationList: List<IdentificationModel>, var isFromHardware: Boolean = false, var onItemClicked: (IdentificationModel, Int) -> Unit) :
     RecyclerView.Adapter<CardReaderConnectAdapter.ViewHolder>() {
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -47,7 +47,7 @@ class CardReaderConnectAdapter(context: Context?, val identificationList: List<I
         }
         // This runs after the selection styling, so it also replaces the white icon tint on
         // selected rows.
-        if (isFRomHardware) {
+        if (isFromHardware) {
             holder.imgIdentification.imageTintList = ContextCompat.getColorStateList(holder.itemView.context, R.color.color_primary)
         }
         // The listener is replaced on every bind, so it reports the position this row was last

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.IdentificationModel
@@ -39,7 +40,7 @@ class CardReaderConnectPurchase :
     private lateinit var cardReaderConnectAdapter: CardReaderConnectAdapter
     lateinit var bluetoothLocationPermissionRequest: ActivityResultLauncher<Array<String>>
 
-    override fun getBindingVariable(): Int = 9
+    override fun getBindingVariable(): Int = BR.cardReaderConnectPurchaseViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_card_reader_connect_purchase
 

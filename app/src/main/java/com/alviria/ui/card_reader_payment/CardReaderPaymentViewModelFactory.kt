@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * expected.
  */
 class CardReaderPaymentViewModelFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory>{
 
@@ -19,7 +19,7 @@ class CardReaderPaymentViewModelFactory(
         val owner = ownerDelegate.value
         return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
         else null)
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }

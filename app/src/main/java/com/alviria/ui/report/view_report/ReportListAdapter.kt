@@ -18,14 +18,14 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Transactions under a header row per day. [flag] picks the bank rows (payouts). An empty
+ * Transactions under a header row per day. [isBank] picks the bank rows (payouts). An empty
  * [updateData] clears the list, a non-empty one adds a page to it; the filter searches the loaded
  * rows by title, amount and date.
  */
 class ReportListAdapter(
     private val context: Context,
     list: ArrayList<MerchantCardTransaction>,
-    private val flag: Boolean = false,
+    private val isBank: Boolean = false,
     private val onClick: (MerchantCardTransaction) -> Unit,
 ) : RecyclerView.Adapter<ReportListAdapter.Row>(), Filterable {
 
@@ -90,9 +90,9 @@ class ReportListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
         val inflater = LayoutInflater.from(context)
         return Row(when {
-            viewType == 0 && flag -> ReportListHeaderBankBinding.inflate(inflater, parent, false)
+            viewType == 0 && isBank -> ReportListHeaderBankBinding.inflate(inflater, parent, false)
             viewType == 0 -> ReportListHeaderBinding.inflate(inflater, parent, false)
-            flag -> ReportListBodyBanlBinding.inflate(inflater, parent, false)
+            isBank -> ReportListBodyBanlBinding.inflate(inflater, parent, false)
             else -> ReportListBodyBinding.inflate(inflater, parent, false)
         })
     }
