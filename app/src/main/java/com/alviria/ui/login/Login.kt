@@ -51,7 +51,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
 
     override fun setupObserver() {
 
-        loginViewModel.lvLoginAPi.observe(this, EventObserver {
+        loginViewModel.lvLoginApi.observe(this, EventObserver {
             // Cleared before every status so any non-LOADING result stops the spinner; only
             // LOADING turns it back on.
             viewDataBinding!!.lbLogIn.setLoading(false)
@@ -135,7 +135,7 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
             } else {
                 val email = viewDataBinding!!.ceEmail.ediCustom!!.text.toString()
                 val password = viewDataBinding!!.cePassword.ediCustom!!.text.toString()
-                loginViewModel.executeLoginAPi(email, password)
+                loginViewModel.executeLoginApi(email, password)
             }
         }
     }

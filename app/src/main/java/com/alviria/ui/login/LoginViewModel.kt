@@ -16,11 +16,11 @@ class LoginViewModel @Inject constructor(private val baseRepo: BaseRepo) : BaseV
 
     private val credentials = MutableLiveData<Pair<String, String>>()
 
-    val lvLoginAPi: LiveData<Event<Resource<User>>> = credentials.switchMap { (email, password) ->
+    val lvLoginApi: LiveData<Event<Resource<User>>> = credentials.switchMap { (email, password) ->
         baseRepo.callLoginApi(email, password)
     }
 
-    fun executeLoginAPi(email: String, password: String) {
+    fun executeLoginApi(email: String, password: String) {
         credentials.value = Pair(email, password)
     }
 }

@@ -19,8 +19,6 @@ import com.alviria.utils.loadImage
 import com.alviria.utils.printer.ZoneRichPrinter
 import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -58,7 +56,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
     override fun setupUI() {
         zoneRichPrinter = ZoneRichPrinter(requireActivity())
 
-        var m = ""
+        val cardBrand = ""
 
         // The business settings decide below whether the merchant copy is printed automatically
         selectedBusiness = myPreferences.loggedInUser?.selected_business
@@ -76,7 +74,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                     managePaymentResponse(
                         "Merchant Copy",
                         toNonNullString(myApp.transactionId),
-                        m,
+                        cardBrand,
                         "",
                         myApp.paymentSuccess ?: false
                     )
@@ -91,7 +89,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                         managePaymentResponse(
                             "Merchant Copy",
                             toNonNullString(myApp.transactionId),
-                            m,
+                            cardBrand,
                             "",
                             myApp.paymentSuccess ?: false
                         )
@@ -103,7 +101,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                         printCustomerCopy(
                             "Merchant Copy",
                             toNonNullString(myApp.transactionId),
-                            m,
+                            cardBrand,
                             "",
                             myApp.paymentSuccess ?: false
                         )
@@ -126,7 +124,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                     managePaymentResponse(
                         "Merchant Copy",
                         toNonNullString(myApp.transactionId),
-                        m,
+                        cardBrand,
                         "",
                         myApp.paymentSuccess ?: false
                     )
@@ -136,7 +134,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                     printCustomerCopy(
                         "Merchant Copy",
                         toNonNullString(myApp.transactionId),
-                        m,
+                        cardBrand,
                         "",
                         myApp.paymentSuccess ?: false
                     )
@@ -218,7 +216,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
 
             val mAmount = "£" + format(args.totalAmount)
             val mCashBack = "Tip £" + format(args.tipAmount)
-            val mPUrchaseAmount = "£" + format(args.totalAmount)
+            val mPurchaseAmount = "£" + format(args.totalAmount)
             val mCard = "Card                    $mCardBrand"
             val mAccount = "Account      $mCardNumber"
             val mTid = "TID  $paymentIntent"
@@ -226,8 +224,6 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
             val mEntryMode = mTitleEntryMode + mPaymentType
             val mTitleStatus = "Status            "
             val mStatus = mTitleStatus + if (mTransactionStatus) "Approved" else "Declined"
-            val simpleTimeFormat = SimpleDateFormat("hh:mm:ss a")
-            val time = simpleTimeFormat.format(Date())
             var txtDate = CommonFunctions.getCurrentTimeFormatted("dd-MM-yyyy hh:mm:ss a")
             // trimIndent drops the shared leading spaces, so each line starts at the left edge.
             // The spaces inside the labels pad the values into columns on the receipt.
@@ -274,7 +270,7 @@ class PaymentSuccess : Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, Paymen
                         "",
                         mAmount,
                         if (args.tipAmount > 0f) mCashBack else null,
-                        mPUrchaseAmount,
+                        mPurchaseAmount,
                         mBody,
                         "Please Retain Receipt\nFor Your Record",
                         txtDate,

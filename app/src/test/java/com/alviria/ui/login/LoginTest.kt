@@ -40,7 +40,7 @@ class LoginTest : ScreenTest() {
             val field = if (password.isEmpty() && email.isNotEmpty()) b.cePassword else b.ceEmail
             assertEquals(error, field.ediCustom!!.error.toString())
             assertTrue(field.ediCustom!!.hasFocus())
-            assertNull(activity.login().getViewModel().lvLoginAPi.value)
+            assertNull(activity.login().getViewModel().lvLoginApi.value)
         }
         assertEquals(R.id.login, activity.destination())
     }

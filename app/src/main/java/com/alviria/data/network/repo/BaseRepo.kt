@@ -50,7 +50,7 @@ class BaseRepo @Inject constructor() {
         return result
     }
 
-    fun callProductListAPi(): LiveData<Resource<List<OrderItemPurchaseModel>>?> {
+    fun callProductListApi(): LiveData<Resource<List<OrderItemPurchaseModel>>?> {
         val result = MutableLiveData<Resource<List<OrderItemPurchaseModel>>?>(Resource.loading())
         AndroidNetworking.get(ApiEndPoints.PRODUCT_LIST).build()
             .getAsObjectList(OrderItemPurchaseModel::class.java, object : ParsedRequestListener<List<OrderItemPurchaseModel>> {

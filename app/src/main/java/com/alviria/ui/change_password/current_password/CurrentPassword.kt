@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -28,7 +29,7 @@ class CurrentPassword : Hilt_CurrentPassword<FragmentCurrentPasswordBinding, Cur
     @Inject
     lateinit var myPreferences:MyPreferences
 
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.currentPasswordViewModel
     override fun getViewModel(): CurrentPasswordViewModel {
             // The navigator is set again on every access, so callbacks always reach this fragment
             // instance.

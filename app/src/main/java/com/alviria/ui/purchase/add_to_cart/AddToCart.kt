@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.OrderItemPurchaseModel
@@ -44,7 +45,7 @@ class AddToCart :
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.addToCartViewModel
     }
 
     override fun getViewModel(): AddToCartViewModel {
@@ -54,7 +55,7 @@ class AddToCart :
         return addToCartViewModel
     }
 
-    var quntity = 1
+    var quantity = 1
     private var totalAmount: BigDecimal = BigDecimal(0)
     private var itemPrice: BigDecimal = BigDecimal(0)
     private val args: AddToCartArgs by navArgs()
@@ -88,32 +89,32 @@ class AddToCart :
         viewDataBinding!!.lblAddToCart.setOnClickListener {
             // An empty field fails this check and shows the toast, as does a quantity below 1 or
             // one too long to be a number.
-            if (1 <= quntity && viewDataBinding!!.edtQuantity.text.toString()
+            if (1 <= quantity && viewDataBinding!!.edtQuantity.text.toString()
                     .toNonNullString() != "" && 1 <= (viewDataBinding!!.edtQuantity.text.toString()
                     .toIntOrNull() ?: 0)
             ) {
                 val purchaseModel = PurchaseReaderModel()
-                purchaseModel.quantity = quntity
+                purchaseModel.quantity = quantity
                 purchaseModel.product_price_for_local = itemPrice
                 purchaseModel.product_name_for_local = data.name
                 if (!data.productImage.isNullOrEmpty() && data.productImage?.isNotEmpty() == true) {
                     purchaseModel.product_image_for_local = data.productImage!![0].thumb_url.toNonNullString()
                 }
 
-                val arrList = ArrayList<OrderItemPurchaseModel>()
+                val orderItems = ArrayList<OrderItemPurchaseModel>()
                 // Line total is unit price times quantity, e.g. 12.50 × 3 = "37.50". A null
                 // product id is sent as "0".
-                arrList.add(
+                orderItems.add(
                     OrderItemPurchaseModel(
                         data.id?.toString() ?: "0",
                         myPreferences.getLoggedInUser()?.id.toNonNullString(),
                         data.name.toNonNullString(),
                         itemPrice.toString(),
-                        itemPrice.multiply(BigDecimal(quntity)).toString(),
-                        quntity
+                        itemPrice.multiply(BigDecimal(quantity)).toString(),
+                        quantity
                     )
                 )
-                purchaseModel.order_items = arrList
+                purchaseModel.order_items = orderItems
 
                 // The item is saved before navigating, so the stored item holds this quantity when
                 // the next screen opens.
@@ -140,7 +141,7 @@ class AddToCart :
                     try {
                         totalAmount = itemPrice.multiply(BigDecimal(s.toString().toInt()))
                         // keep the ordered quantity in step with a typed value
-                        quntity = s.toString().toInt()
+                        quantity = s.toString().toInt()
                         viewDataBinding!!.txtPrice.text = "£$totalAmount"
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -176,7 +177,7 @@ class AddToCart :
         viewDataBinding!!.edtQuantity.setText(
             ((if (viewDataBinding!!.edtQuantity.text.toString().toNonNullString() == "") 1 else viewDataBinding!!.edtQuantity.text.toString()
                 .toInt() + 1).toString()))
-        quntity = viewDataBinding!!.edtQuantity.text.toString().toInt()
+        quantity = viewDataBinding!!.edtQuantity.text.toString().toInt()
     }
 
     /**
@@ -189,7 +190,7 @@ class AddToCart :
             viewDataBinding!!.edtQuantity.setText(
                 ((viewDataBinding!!.edtQuantity.text.toString()
                     .toInt() - 1).toString()))
-            quntity = viewDataBinding!!.edtQuantity.text.toString().toInt()
+            quantity = viewDataBinding!!.edtQuantity.text.toString().toInt()
         }
     }
 

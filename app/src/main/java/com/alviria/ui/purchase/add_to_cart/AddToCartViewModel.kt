@@ -20,15 +20,15 @@ class AddToCartViewModel @Inject constructor(
      * this LiveData is observed.
      */
     val lvProductList =
-        _tagProductList.switchMap { callProductListAPi() }
+        _tagProductList.switchMap { callProductListApi() }
 
     fun executeProductList() {
         // Setting true again still fires, because MutableLiveData dispatches on every set.
         _tagProductList.value = true
     }
 
-    private fun callProductListAPi(): LiveData<Resource<List<OrderItemPurchaseModel>>?> {
-        return baseRepo.callProductListAPi()
+    private fun callProductListApi(): LiveData<Resource<List<OrderItemPurchaseModel>>?> {
+        return baseRepo.callProductListApi()
     }
 
 }
