@@ -6,6 +6,7 @@ import android.view.View.VISIBLE
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -26,9 +27,9 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
 
     @Inject
     lateinit var myPreferences: MyPreferences
-    private var accountBalace=0f
+    private var accountBalance=0f
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.accountViewModel
     override fun getLayoutId(): Int = R.layout.fragment_account
     override fun getViewModel(): AccountViewModel {
             // The navigator is re-attached on every call, so any caller gets a
@@ -50,7 +51,7 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
     override fun setupObserver() {
 
         accountViewModel.lvMerchantBusinessesTransaction.observe(this, Observer {
-            val binding = (viewDataBinding as FragmentAccountBinding)
+            val binding = viewDataBinding!!
             // Visibility is reset first so only the branch below decides what shows.
             binding.txtReportNot.visibility = GONE
             binding.shimmerWithdraw.visibility = GONE
@@ -86,7 +87,7 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
         })
 
         accountViewModel.lvGetAccountBalance.observe(this, Observer {
-            val binding = (viewDataBinding as FragmentAccountBinding)
+            val binding = viewDataBinding!!
             binding.shimmerAccount.visibility = GONE
             when (it.status) {
                 Status.LOADING -> {
@@ -101,7 +102,7 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
                     ) {
                         // Only the first availableBalance entry is used. It goes through toInt()
                         // both here and for the displayed text.
-                        accountBalace=(it?.data?.account_balace!!.availableBalance!![0].amount.toInt()).toFloat()
+                        accountBalance=(it?.data?.account_balace!!.availableBalance!![0].amount.toInt()).toFloat()
                         binding.txtTotalBalance.visibility = VISIBLE
                         binding.txtTotalBalance.text = MainActivity.currencySymbol+format(it?.data?.account_balace!!.availableBalance!![0].amount.toInt())
                     }
@@ -117,11 +118,9 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
         })
 
         accountViewModel.lvGetPayOutList.observe(this, Observer {
-            val binding = (viewDataBinding as FragmentAccountBinding)
+            val binding = viewDataBinding!!
             binding.txtReportNot.visibility = GONE
             binding.shimmerWithdraw.visibility = GONE
-            // Repeats the reset two lines above; it has no further effect.
-            binding.txtReportNot.visibility = GONE
             binding.rvWithdrawList.visibility = INVISIBLE
             when (it.status) {
                 Status.LOADING -> {
@@ -152,7 +151,7 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
         // Built with an empty list; rows arrive through updateData.
         reportListAdapter = ReportListAdapter(requireContext(), ArrayList(), true) {
         }
-        (viewDataBinding as FragmentAccountBinding).rvWithdrawList.adapter = reportListAdapter
+        viewDataBinding!!.rvWithdrawList.adapter = reportListAdapter
     }
 
     override fun onSettingButtonClicked() {
@@ -160,20 +159,20 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
     }
 
     override fun onWithdrawButtonClicked() {
-        val binding = (viewDataBinding as FragmentAccountBinding)
+        val binding = viewDataBinding!!
         binding.cardMakePayment.isActivated = false
         binding.cardWithdraw.isActivated = true
         // Passes the stored balance, which is still 0 if no successful balance response has
         // arrived.
         findNavController().navigate(
             AccountDirections.actionAccountToWithdrawAmountSelection(
-                accountBalace
+                accountBalance
             )
         )
     }
 
     override fun onMakePaymentButtonClicked() {
-        val binding = (viewDataBinding as FragmentAccountBinding)
+        val binding = viewDataBinding!!
         // Only flips the card highlight; no navigation happens here.
         binding.cardMakePayment.isActivated = true
         binding.cardWithdraw.isActivated = false

@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alviria.BR
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
-import com.alviria.data.model.MerchantCardTransaction
 import com.alviria.databinding.FragmentActivitiesBinding
 import com.alviria.ui.base.BaseFragment
 import com.alviria.ui.base.MainActivity
@@ -52,7 +52,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
     override fun getLayoutId(): Int = R.layout.fragment_activities
 
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.activitiesViewModel
 
     /**
      * The navigator is reattached to the view model each time this is called.
@@ -103,7 +103,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
         setActivityAdapter()
         isLastPage = false
         currentPage = PAGE_START
-        callAPi()
+        callApi()
         loadMoreListener()
     }
 
@@ -141,7 +141,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
         isLastPage = false
         currentPage = PAGE_START
-        callAPi()
+        callApi()
     }
 
 
@@ -158,9 +158,8 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
                 // Marked as loading before the request, so further scrolling does not request the
                 // next page until a response clears the flag.
                 this@Activities.isLoading = true
-                this@Activities.isLoading = isLoading
                 currentPage++
-                callAPi()
+                callApi()
             }
 
             override val isLastPage: Boolean
@@ -173,7 +172,7 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
 
     // loads a page of transactions for the selected business
-    internal fun callAPi() {
+    internal fun callApi() {
         // Date and type filters are sent empty. Whether the results are cash or online follows the
         // cash tab's activated state.
         activitiesViewModel.executeMerchantBusinessesTransaction(
@@ -257,7 +256,6 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
 
 
     private fun setActivityAdapter() {
-        val list = arrayListOf<MerchantCardTransaction>()
         // Tapping a row opens the transaction view for that item.
         reportListAdapter = ReportListAdapter(requireContext(), arrayListOf()) {
             findNavController().navigate(
