@@ -12,12 +12,12 @@ public final class ArmadaApiFactory
 implements Factory<ArmadaApi> {
     private final Provider<CrpcClient> crpcClientProvider;
 
-    private ArmadaApiFactory(Provider<CrpcClient> provider) {
-        this.crpcClientProvider = provider;
+    private ArmadaApiFactory(Provider<CrpcClient> crpcClientProvider) {
+        this.crpcClientProvider = crpcClientProvider;
     }
 
-    public static ArmadaApiFactory create(Provider<CrpcClient> provider) {
-        return new ArmadaApiFactory(provider);
+    public static ArmadaApiFactory create(Provider<CrpcClient> crpcClientProvider) {
+        return new ArmadaApiFactory(crpcClientProvider);
     }
 
     @Override
@@ -25,6 +25,6 @@ implements Factory<ArmadaApi> {
         CrpcClient crpcClient = this.crpcClientProvider.get();
         // provideArmadaApi is @Singleton, so sharing one instance relies on the component wrapping
         // this factory.
-        return (ArmadaApi) Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideArmadaApi(crpcClient));
+        return Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideArmadaApi(crpcClient));
     }
 }

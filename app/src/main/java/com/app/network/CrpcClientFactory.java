@@ -21,15 +21,15 @@ implements Factory<CrpcClient> {
     private final Provider<CrpcClient.CrpcRequestContextProvider> requestContextProvider;
     private final Provider<LogWriter> logWriterProvider;
 
-    private CrpcClientFactory(Provider<OkHttpClient> provider, Provider<CrpcClient.BaseUrlProvider> provider2, Provider<CrpcClient.CrpcRequestContextProvider> provider3, Provider<LogWriter> provider4) {
-        this.okHttpClientProvider = provider;
-        this.baseUrlProvider = provider2;
-        this.requestContextProvider = provider3;
-        this.logWriterProvider = provider4;
+    private CrpcClientFactory(Provider<OkHttpClient> okHttpClientProvider, Provider<CrpcClient.BaseUrlProvider> baseUrlProvider, Provider<CrpcClient.CrpcRequestContextProvider> requestContextProvider, Provider<LogWriter> logWriterProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.baseUrlProvider = baseUrlProvider;
+        this.requestContextProvider = requestContextProvider;
+        this.logWriterProvider = logWriterProvider;
     }
 
-    public static CrpcClientFactory create(Provider<OkHttpClient> provider, Provider<CrpcClient.BaseUrlProvider> provider2, Provider<CrpcClient.CrpcRequestContextProvider> provider3, Provider<LogWriter> provider4) {
-        return new CrpcClientFactory(provider, provider2, provider3, provider4);
+    public static CrpcClientFactory create(Provider<OkHttpClient> okHttpClientProvider, Provider<CrpcClient.BaseUrlProvider> baseUrlProvider, Provider<CrpcClient.CrpcRequestContextProvider> requestContextProvider, Provider<LogWriter> logWriterProvider) {
+        return new CrpcClientFactory(okHttpClientProvider, baseUrlProvider, requestContextProvider, logWriterProvider);
     }
 
     @Override
@@ -41,6 +41,6 @@ implements Factory<CrpcClient> {
         CrpcClient.CrpcRequestContextProvider crpcRequestContextProvider = this.requestContextProvider.get();
         LogWriter logWriter = this.logWriterProvider.get();
         // Throws if the builder result is null. No error is deferred to the first RPC.
-        return (CrpcClient) Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideCrpcClient(okHttpClient, baseUrlProvider, crpcRequestContextProvider, logWriter));
+        return Preconditions.checkNotNullFromProvides(ArmadaModule.INSTANCE.provideCrpcClient(okHttpClient, baseUrlProvider, crpcRequestContextProvider, logWriter));
     }
 }

@@ -16,13 +16,13 @@ implements Factory<com.stripe.cots.aidlservice.As> {
     private final Provider<com.stripe.cots.aidlservice.Dashboard> dashboardProvider;
     private final Provider<ErrorReporter> errorReporterProvider;
 
-    private AidlServiceFactory(Provider<com.stripe.cots.aidlservice.Dashboard> provider, Provider<ErrorReporter> provider2) {
-        this.dashboardProvider = provider;
-        this.errorReporterProvider = provider2;
+    private AidlServiceFactory(Provider<com.stripe.cots.aidlservice.Dashboard> dashboardProvider, Provider<ErrorReporter> errorReporterProvider) {
+        this.dashboardProvider = dashboardProvider;
+        this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static AidlServiceFactory create(Provider<com.stripe.cots.aidlservice.Dashboard> provider, Provider<ErrorReporter> provider2) {
-        return new AidlServiceFactory(provider, provider2);
+    public static AidlServiceFactory create(Provider<com.stripe.cots.aidlservice.Dashboard> dashboardProvider, Provider<ErrorReporter> errorReporterProvider) {
+        return new AidlServiceFactory(dashboardProvider, errorReporterProvider);
     }
 
     @Override
@@ -30,6 +30,6 @@ implements Factory<com.stripe.cots.aidlservice.As> {
         com.stripe.cots.aidlservice.Dashboard dashboard = this.dashboardProvider.get();
         ErrorReporter errorReporter = this.errorReporterProvider.get();
         // Throws if the module method returns null, because the binding is non-nullable.
-        return (com.stripe.cots.aidlservice.As) Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideAidlService(dashboard, errorReporter));
+        return Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideAidlService(dashboard, errorReporter));
     }
 }

@@ -17,13 +17,13 @@ implements Factory<com.stripe.cots.aidlservice.Billing> {
     private final Provider<SdkRegistry> sdkRegistryProvider;
     private final Provider<ErrorReporter> errorReporterProvider;
 
-    private BillingFactory(Provider<SdkRegistry> provider, Provider<ErrorReporter> provider2) {
-        this.sdkRegistryProvider = provider;
-        this.errorReporterProvider = provider2;
+    private BillingFactory(Provider<SdkRegistry> sdkRegistryProvider, Provider<ErrorReporter> errorReporterProvider) {
+        this.sdkRegistryProvider = sdkRegistryProvider;
+        this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static BillingFactory create(Provider<SdkRegistry> provider, Provider<ErrorReporter> provider2) {
-        return new BillingFactory(provider, provider2);
+    public static BillingFactory create(Provider<SdkRegistry> sdkRegistryProvider, Provider<ErrorReporter> errorReporterProvider) {
+        return new BillingFactory(sdkRegistryProvider, errorReporterProvider);
     }
 
     @Override
@@ -31,6 +31,6 @@ implements Factory<com.stripe.cots.aidlservice.Billing> {
         SdkRegistry sdkRegistry = this.sdkRegistryProvider.get();
         ErrorReporter errorReporter = this.errorReporterProvider.get();
         // Throws if provideBilling returns null rather than passing null on to Dashboard.
-        return (com.stripe.cots.aidlservice.Billing) Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideBilling(sdkRegistry, errorReporter));
+        return Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideBilling(sdkRegistry, errorReporter));
     }
 }

@@ -13,18 +13,18 @@ public final class DashboardFactory
 implements Factory<com.stripe.cots.aidlservice.Dashboard> {
     private final Provider<com.stripe.cots.aidlservice.Billing> billingProvider;
 
-    private DashboardFactory(Provider<com.stripe.cots.aidlservice.Billing> provider) {
-        this.billingProvider = provider;
+    private DashboardFactory(Provider<com.stripe.cots.aidlservice.Billing> billingProvider) {
+        this.billingProvider = billingProvider;
     }
 
-    public static DashboardFactory create(Provider<com.stripe.cots.aidlservice.Billing> provider) {
-        return new DashboardFactory(provider);
+    public static DashboardFactory create(Provider<com.stripe.cots.aidlservice.Billing> billingProvider) {
+        return new DashboardFactory(billingProvider);
     }
 
     @Override
     public final com.stripe.cots.aidlservice.Dashboard get() {
         com.stripe.cots.aidlservice.Billing billing = this.billingProvider.get();
         // Throws if the module method returns null, because this binding is non-nullable.
-        return (com.stripe.cots.aidlservice.Dashboard) Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideDashboard(billing));
+        return Preconditions.checkNotNullFromProvides(AidlServiceModule.INSTANCE.provideDashboard(billing));
     }
 }
