@@ -141,13 +141,13 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         viewDataBinding?.executePendingBindings()
         // This runs before the switch listeners below are attached. Restoring a switch to checked
         // here therefore does not open the charge dialog or write the preference again.
-        refreshTipsEneryView(true)
-        // The preference is written before refreshTipsEneryView so the refresh reads the new
+        refreshTipsEntryView(true)
+        // The preference is written before refreshTipsEntryView so the refresh reads the new
         // state. Turning a switch on opens the dialog for a value. Turning it off re-sets the
         // amount text so the watchers recompute without that charge.
         viewDataBinding?.switchTap?.setOnCheckedChangeListener { _, isChecked ->
             myPreferences.isTipEnabled = isChecked
-            refreshTipsEneryView()
+            refreshTipsEntryView()
             if (isChecked) {
                chargeTipsDialog()
 
@@ -157,7 +157,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         }
         viewDataBinding?.switchServiceCharge?.setOnCheckedChangeListener { _, isChecked ->
             myPreferences.isServiceChargeEnabled = isChecked
-            refreshTipsEneryView()
+            refreshTipsEntryView()
             if (isChecked) {
                 chargeTipsDialog(true)
             } else {
@@ -197,7 +197,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
      * from the dialog. Only the first call from onViewCreated pushes the stored on state into the
      * switches; later calls only relabel them.
      */
-    private fun refreshTipsEneryView(isFromViewCreated: Boolean = false) {
+    private fun refreshTipsEntryView(isFromViewCreated: Boolean = false) {
         if (myPreferences.isServiceChargeEnabled) {
             if (isFromViewCreated) {
                 viewDataBinding?.switchServiceCharge?.isChecked = true
@@ -982,7 +982,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 }
                 // After saving, the switch labels are refreshed and the amount field is re-set, so
                 // the totals use the new value straight away.
-                refreshTipsEneryView()
+                refreshTipsEntryView()
                 getTipsServiceWise()
                 dialog.dismiss()
             }
@@ -998,7 +998,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         // Closing this way saves nothing and leaves the switch on. With no stored value the label
         // shows no amount and the calculations count it as zero.
         imgBack.setOnClickListener {
-            refreshTipsEneryView()
+            refreshTipsEntryView()
             dialog.dismiss()
         }
         txtPercentage.setOnClickListener {
