@@ -1,6 +1,5 @@
 package com.s.an
 
-import android.view.KeyEvent
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import kotlin.coroutines.resumeWithException
@@ -10,7 +9,6 @@ internal class FailureListener(
     private val continuation: CancellableContinuation<IntegrityTokenResponse>
 ) : OnFailureListener {
     override fun onFailure(exception: Exception) {
-        KeyEvent.getDeadChar(0, 0)
         continuation.resumeWithException(exception)
     }
 }

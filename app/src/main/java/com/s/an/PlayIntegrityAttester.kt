@@ -87,7 +87,7 @@ class PlayIntegrityAttester private constructor(
 
     private suspend fun getInitialToken(
         integrityManager: IntegrityManager,
-        cloudProjectNumber: String,
+        nonce: String,
     ): IntegrityTokenResponse {
         val tokensBuilder = unwrapped {
             Class.forName(decodeBytes(147, encodedBytes[23].toInt(), encodedBytes[41].toInt()))
@@ -107,7 +107,7 @@ class PlayIntegrityAttester private constructor(
                 .getMethod(decodeBytes(338, encodedBytes[10].toInt(), encodedBytes[140].toInt()))
                 .invoke(null)
         }
-        val nonceBytes = cloudProjectNumber.toByteArray(Charsets.UTF_8)
+        val nonceBytes = nonce.toByteArray(Charsets.UTF_8)
         val builderTokenRequestBuilder = unwrapped {
             Class.forName(decodeBytes(433, encodedBytes[38].toInt(), encodedBytes[5].toInt()))
                 .getMethod(

@@ -176,12 +176,12 @@ class Activities : Hilt_Activities<FragmentActivitiesBinding, ActivitiesViewMode
         // Date and type filters are sent empty. Whether the results are cash or online follows the
         // cash tab's activated state.
         activitiesViewModel.executeMerchantBusinessesTransaction(
-            pepStartDate = "",
-            pepEndDate = "",
-            pepBusinessId = myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
-            pepTxnTypeId = "",
+            startDate = "",
+            endDate = "",
+            businessId = myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
+            txnTypeId = "",
             page = currentPage,
-            pepIsTxnTypCurrencySelect = viewDataBinding!!.txtCash.isActivated
+            isCash = viewDataBinding!!.txtCash.isActivated
         )
     }
 

@@ -20,16 +20,16 @@ class ActivitiesViewModel @Inject constructor(private val reportRepo: ReportRepo
         request.switchMap { it() }
 
     fun executeMerchantBusinessesTransaction(
-        pepStartDate: String,
-        pepEndDate: String,
-        pepBusinessId: String,
-        pepTxnTypeId: String,
+        startDate: String,
+        endDate: String,
+        businessId: String,
+        txnTypeId: String,
         page: Int,
-        pepIsTxnTypCurrencySelect: Boolean,
+        isCash: Boolean,
     ) {
         request.value = {
             reportRepo.callMerchantBusinessesTransactionApi(
-                pepStartDate, pepEndDate, pepBusinessId, pepTxnTypeId, page, pepIsTxnTypCurrencySelect)
+                startDate, endDate, businessId, txnTypeId, page, isCash)
         }
     }
 }
